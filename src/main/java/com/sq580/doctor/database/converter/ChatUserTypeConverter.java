@@ -1,0 +1,20 @@
+package com.sq580.doctor.database.converter;
+
+import com.sq580.doctor.entity.sq580.v3.chat.ChatUserType;
+import com.sq580.lib.easynet.utils.GsonUtil;
+
+/**
+ * Stores a ChatUserType in one database column as a JSON string and reads it back through Gson.
+ */
+public class ChatUserTypeConverter
+{
+    public ChatUserType convertToEntityProperty(String databaseValue)
+    {
+        return GsonUtil.fromJson(databaseValue, ChatUserType.class);
+    }
+
+    public String convertToDatabaseValue(ChatUserType entityProperty)
+    {
+        return GsonUtil.toJson(entityProperty);
+    }
+}

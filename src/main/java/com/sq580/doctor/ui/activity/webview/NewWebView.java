@@ -1,0 +1,14 @@
+package com.sq580.doctor.ui.activity.webview;
+
+import com.google.gson.annotations.SerializedName;
+
+public class NewWebView
+{
+    @SerializedName("targetUrl")
+    private String targetUrl="";
+
+    public String getTargetUrl()
+    {
+        return targetUrl;
+    }
+}

@@ -1,0 +1,40 @@
+package com.sq580.doctor.widgets.popuwindow.update;
+
+import android.text.TextUtils;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import com.sq580.doctor.R;
+import com.sq580.lib.frame.wigets.recyclerview.rvhelper.adapter.BaseAdapter;
+import com.sq580.lib.frame.wigets.recyclerview.rvhelper.viewholder.BaseViewHolder;
+
+/**
+ * Lists update notes as plain text, one string per row.
+ */
+public class UpdateContentAdapter extends BaseAdapter<String, UpdateContentAdapter.UpdateContentViewHolder> {
+    @Override
+    public UpdateContentViewHolder createCustomViewHolder(ViewGroup parent, int viewType) {
+        return new UpdateContentViewHolder(getView(R.layout.item_update_suggest, parent));
+    }
+
+    @Override
+    public void bindView(UpdateContentViewHolder holder, int position) {
+        // Empty or null entries still call setText, so a recycled row never shows a previous row's
+        // text.
+        if (!TextUtils.isEmpty(getItem(position))) {
+            holder.mSuggestTv.setText(getItem(position));
+        } else {
+            holder.mSuggestTv.setText("");
+        }
+    }
+
+    public static class UpdateContentViewHolder extends BaseViewHolder {
+        public TextView mSuggestTv;
+
+        public UpdateContentViewHolder(View itemView) {
+            super(itemView);
+            mSuggestTv = itemView.findViewById(R.id.suggest_tv);
+        }
+    }
+}
