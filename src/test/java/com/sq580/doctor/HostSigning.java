@@ -1,0 +1,24 @@
+package com.sq580.doctor;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Context;
+import android.content.pm.PackageInfo;
+import android.content.pm.Signature;
+import android.util.Base64;
+
+/**
+ * The host's side of installing the app: Robolectric installs the package unsigned, so it is given
+ * this run's own certificate (a self-signed one made for the host), never the one the app checks for.
+ */
+public final class HostSigning {
+    public static final String CERTIFICATE = "MIIBTjCB9aADAgECAgg0wjxn4DAK/TAKBggqhkjOPQQDAjAbMRkwFwYDVQQDExBSb2JvbGVjdHJpYyBob3N0MCAXDTI2MTIxNDA3NDkwNFoYDzIxMjYxMTIwMDc0OTA0WjAbMRkwFwYDVQQDExBSb2JvbGVjdHJpYyBob3N0MFkwEwYHKoZIzj0CAQYIKoZIzj0DAQcDQgAE0mrFbIiS92iVmUAHAj4heOCsR/1HaE1aQ8oG7rWVoqxj3SOuASkPvker3FtyQpzECX5yHNL7n6RT8a87HhBQJKMhMB8wHQYDVR0OBBYEFAVWg9lJ5AGbS+eCn0FL0af42kzuMAoGCCqGSM49BAMCA0gAMEUCIFR3KCWEI/lqg6V+QHclVmZzTGApltR6TjTntsY5HozWAiEAu1vsiLtlno0DMAt45zgYZwS8Ai4YxmQH3Ju5wQQWEcE=";
+
+    private HostSigning() {
+    }
+
+    public static void sign(Context context) {
+        PackageInfo info = shadowOf(context.getPackageManager()).getInternalMutablePackageInfo(context.getPackageName());
+        info.signatures = new Signature[]{new Signature(Base64.decode(CERTIFICATE, Base64.DEFAULT))};
+    }
+}

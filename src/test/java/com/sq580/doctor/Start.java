@@ -1,0 +1,143 @@
+package com.sq580.doctor;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.content.ComponentName;
+import android.content.Intent;
+import android.content.pm.ActivityInfo;
+import android.content.pm.PackageManager;
+import android.content.pm.ResolveInfo;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowLooper;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.util.List;
+
+/**
+ * The start command (README): boots the app under Robolectric, starts the launcher activity, or the
+ * one named by -Dstart.activity (as `adb shell am start` would), runs the main looper until idle,
+ * prints the screen as a view tree and writes it as PNGs under target/start/. Not a test: surefire
+ * runs it only when asked for by name.
+ */
+@RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+public class Start {
+
+    @Test
+    public void start() throws Exception {
+        AppContext app = (AppContext) RuntimeEnvironment.getApplication();
+        HostSigning.sign(app);
+        System.out.println("Application: " + app.getClass().getName());
+        String name = System.getProperty("start.activity", "");
+        Intent intent = name.isEmpty() ? launcherIntent(app) : new Intent().setClassName(app, fullName(name));
+        if (intent == null) {
+            System.out.println("No launcher activity is declared in the manifest yet.");
+            return;
+        }
+        String className = intent.getComponent().getClassName();
+        Class<? extends Activity> activityClass;
+        try {
+            activityClass = Class.forName(className).asSubclass(Activity.class);
+        } catch (ClassNotFoundException e) {
+            System.out.println(className + " is not in the build yet.");
+            return;
+        }
+        Activity activity = Robolectric.buildActivity(activityClass, intent).setup().get();
+        ShadowLooper.idleMainLooper();
+        File dir = new File("target/start");
+        dir.mkdirs();
+        System.out.println("Screen: " + className);
+        show(activity.getWindow().getDecorView(), new File(dir, "screen.png"));
+        List<Dialog> dialogs = ShadowDialog.getShownDialogs();
+        for (int i = 0; i < dialogs.size(); i++) {
+            if (dialogs.get(i).isShowing()) {
+                System.out.println("Dialog " + (i + 1) + ":");
+                show(dialogs.get(i).getWindow().getDecorView(), new File(dir, "dialog-" + (i + 1) + ".png"));
+            }
+        }
+    }
+
+    static Intent launcherIntent(AppContext app) {
+        Intent main = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER).setPackage(app.getPackageName());
+        List<ResolveInfo> found = app.getPackageManager().queryIntentActivities(main, PackageManager.MATCH_ALL);
+        if (found.isEmpty()) {
+            return null;
+        }
+        ActivityInfo info = found.get(0).activityInfo;
+        return main.setComponent(new ComponentName(info.packageName, info.name));
+    }
+
+    static String fullName(String name) {
+        if (name.contains(".")) {
+            return name.startsWith(".") ? "com.sq580.doctor" + name : name;
+        }
+        for (ActivityInfo info : activities()) {
+            if (info.name.endsWith("." + name)) {
+                return info.name;
+            }
+        }
+        return name;
+    }
+
+    static ActivityInfo[] activities() {
+        try {
+            AppContext app = (AppContext) RuntimeEnvironment.getApplication();
+            ActivityInfo[] infos = app.getPackageManager().getPackageInfo(app.getPackageName(), PackageManager.GET_ACTIVITIES).activities;
+            return infos == null ? new ActivityInfo[0] : infos;
+        } catch (PackageManager.NameNotFoundException e) {
+            return new ActivityInfo[0];
+        }
+    }
+
+    static void show(View root, File png) throws Exception {
+        print(root, "  ");
+        if (root.getWidth() > 0 && root.getHeight() > 0) {
+            Bitmap bitmap = Bitmap.createBitmap(root.getWidth(), root.getHeight(), Bitmap.Config.ARGB_8888);
+            root.draw(new Canvas(bitmap));
+            try (FileOutputStream out = new FileOutputStream(png)) {
+                bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
+            }
+            System.out.println("  (written to " + png.getPath() + ")");
+        }
+    }
+
+    static void print(View view, String indent) {
+        if (view.getVisibility() != View.VISIBLE) {
+            return;
+        }
+        StringBuilder line = new StringBuilder(indent).append(view.getClass().getSimpleName());
+        if (view.getId() != View.NO_ID) {
+            try {
+                line.append(" #").append(view.getResources().getResourceEntryName(view.getId()));
+            } catch (RuntimeException ignored) {
+                // an id made in code has no name
+            }
+        }
+        if (view instanceof TextView && ((TextView) view).getText().length() > 0) {
+            line.append(" \"").append(((TextView) view).getText()).append('"');
+        }
+        if (view.isClickable() && !(view instanceof ViewGroup)) {
+            line.append(" [clickable]");
+        }
+        System.out.println(line);
+        if (view instanceof ViewGroup) {
+            ViewGroup group = (ViewGroup) view;
+            for (int i = 0; i < group.getChildCount(); i++) {
+                print(group.getChildAt(i), indent + "  ");
+            }
+        }
+    }
+}
