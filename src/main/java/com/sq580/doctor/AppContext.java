@@ -5,6 +5,11 @@ import android.app.Application;
 import android.content.Context;
 import android.os.Bundle;
 
+import com.sq580.doctor.common.PreferencesConstants;
+import com.sq580.doctor.database.utils.DaoUtil;
+import com.sq580.doctor.util.InitUtil;
+import com.sq580.lib.frame.utils.SpUtil;
+import com.sq580.lib.frame.utils.UtilConfig;
 import com.squareup.leakcanary.LeakCanary;
 import com.squareup.leakcanary.RefWatcher;
 
@@ -35,6 +40,12 @@ public class AppContext extends Application {
         mStartTime = System.currentTimeMillis();
         isDebug = (getApplicationInfo().flags & android.content.pm.ApplicationInfo.FLAG_DEBUGGABLE) != 0;
         mRefWatcher = LeakCanary.install(this);
+        UtilConfig.init(this, isDebug);
+        DaoUtil.INSTANCE.init(this);
+        // The SDKs start only once the user has agreed to the privacy policy (InitActivity asks).
+        if (SpUtil.getBoolean(PreferencesConstants.HAS_AGREE_PROTOCOL)) {
+            InitUtil.INSTANCE.init(this);
+        }
         registerActivityLifecycleCallbacks(new ActivityLifecycleCallbacks() {
             @Override
             public void onActivityStarted(Activity activity) {
@@ -72,6 +83,7 @@ public class AppContext extends Application {
      * Closes every open screen and ends the process.
      */
     public void exitApp() {
+        UtilConfig.finishAll();
         android.os.Process.killProcess(android.os.Process.myPid());
     }
 }

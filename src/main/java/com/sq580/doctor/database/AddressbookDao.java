@@ -221,6 +221,11 @@ public class AddressbookDao extends AbstractDao<Addressbook, Long> {
     }
 
     @Override
+    public boolean hasKey(Addressbook entity) {
+        return entity.getId() != null;
+    }
+
+    @Override
     public final boolean isEntityUpdateable() {
         return true;
     }

@@ -24,9 +24,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     public final static SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(2);
 
     static {
-        INTERNAL_LAYOUT_ID_LOOKUP.put(R$layout.item_databinding_null, 1);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_databinding_null, 1);
 
-        INTERNAL_LAYOUT_ID_LOOKUP.put(R$layout.item_dummy_view, 2);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_dummy_view, 2);
     }
 
     @Override
@@ -131,8 +131,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         public static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(2);
 
         static {
-            sKeys.put("layout/item_databinding_null_0", R$layout.item_databinding_null);
-            sKeys.put("layout/item_dummy_view_0", R$layout.item_dummy_view);
+            sKeys.put("layout/item_databinding_null_0", R.layout.item_databinding_null);
+            sKeys.put("layout/item_dummy_view_0", R.layout.item_dummy_view);
         }
     }
 }

@@ -5,10 +5,12 @@ import com.sq580.lib.easynet.utils.GsonUtil;
 
 import java.util.List;
 
+import org.greenrobot.greendao.converter.PropertyConverter;
+
 /**
  * Stores a list of strings in one database column as a JSON array.
  */
-public class ListStringConverter
+public class ListStringConverter implements PropertyConverter<List, String>
 {
     public List convertToEntityProperty(String databaseValue)
     {

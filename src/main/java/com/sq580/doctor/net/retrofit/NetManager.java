@@ -25,6 +25,7 @@ import com.sq580.lib.frame.net.SqException;
 import com.sq580.lib.frame.net.util.NetUtil;
 
 import java.lang.annotation.Annotation;
+import java.util.Collection;
 import java.util.concurrent.TimeUnit;
 
 import okhttp3.OkHttpClient;
@@ -184,7 +185,7 @@ public enum  NetManager {
                 // uploadStatus and also carries @NoUpload; @NoUpload on any other field name has
                 // no effect here.
                 if (f.getName().equals("id") || f.getName().equals("doctorId") || f.getName().equals("uploadStatus")){
-                    Annotation[] annotations = f.getAnnotations();
+                    Collection<Annotation> annotations = f.getAnnotations();
                     for (Annotation annotation: annotations){
                         if (annotation instanceof NoUpload){
                             return true;

@@ -9,7 +9,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import com.sq580.lib.frame.R$layout;
+import com.sq580.lib.frame.R;
 
 /**
  * Binding for the item_databinding_null layout. It exposes only a position variable and no views.
@@ -34,7 +34,7 @@ public abstract class ItemDatabindingNullBinding extends ViewDataBinding {
      */
     public static ItemDatabindingNullBinding inflate(@NonNull LayoutInflater inflater,
                                                      @Nullable ViewGroup root, boolean attachToRoot, @Nullable java.lang.Object component) {
-        return (ItemDatabindingNullBinding) ViewDataBinding.inflateInternal(inflater, R$layout.item_databinding_null, root, attachToRoot, component);
+        return (ItemDatabindingNullBinding) ViewDataBinding.inflateInternal(inflater, R.layout.item_databinding_null, root, attachToRoot, component);
     }
 
 }

@@ -10,7 +10,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import com.sq580.lib.frame.R$layout;
+import com.sq580.lib.frame.R;
 import com.sq580.lib.frame.wigets.recyclerview.rvhelper.interfaces.OnItemClickListener;
 
 /**
@@ -53,7 +53,7 @@ public abstract class ItemDummyViewBinding extends ViewDataBinding {
      */
     public static ItemDummyViewBinding inflate(@NonNull LayoutInflater inflater,
                                                @Nullable ViewGroup root, boolean attachToRoot, @Nullable java.lang.Object component) {
-        return (ItemDummyViewBinding) ViewDataBinding.inflateInternal(inflater, R$layout.item_dummy_view, root, attachToRoot, component);
+        return (ItemDummyViewBinding) ViewDataBinding.inflateInternal(inflater, R.layout.item_dummy_view, root, attachToRoot, component);
     }
 
 }

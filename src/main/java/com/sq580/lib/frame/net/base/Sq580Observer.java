@@ -18,14 +18,14 @@ import java.lang.ref.WeakReference;
  * Holds the activity or fragment through weak references, so a pending request does not keep a
  * closed screen alive.
  */
-public abstract class Sq580Observer<T> extends BaseObserver {
+public abstract class Sq580Observer<T> extends BaseObserver<T> {
     public static final int TOAST_UI_TYPE = 1;
     public static final int DIALOG_UI_TYPE = 2;
     public static final int SHORT_TIME = 1;
     public static final int LONG_TIME = 2;
     private WeakReference<BaseCompatActivity<?>> mActivityWeakReference;
     private WeakReference<BaseCompatFragment<?>> mFragmentWeakReference;
-    private LoadingDialog mLoadingDialog;
+    private LoadingDialog mRequestDialog;
     private CharSequence mLoadingTips;
     private boolean isFra;
     private boolean isNotActOrFra = false;
@@ -95,13 +95,13 @@ public abstract class Sq580Observer<T> extends BaseObserver {
         // Otherwise the request runs without one.
         boolean isMain = Looper.getMainLooper().getThread() == Thread.currentThread();
         if (isMain && !TextUtils.isEmpty(mLoadingTips)) {
-            mLoadingDialog = LoadingDialog.newInstance(activity, mLoadingTips, false);
+            mRequestDialog = LoadingDialog.newInstance(activity, mLoadingTips.toString(), false);
         }
     }
 
     private void hideLoadingDialog() {
-        if (mLoadingDialog != null && mLoadingDialog.isShowing()) {
-            mLoadingDialog.dismiss();
+        if (mRequestDialog != null && mRequestDialog.isShowing()) {
+            mRequestDialog.dismiss();
         }
     }
 

@@ -20,7 +20,7 @@ import retrofit2.HttpException;
  * Maps every failure to a numeric code and a user-facing message and hands both to handleError, so
  * subclasses never see the raw Throwable.
  */
-public abstract class BaseObserver extends DisposableObserver {
+public abstract class BaseObserver<T> extends DisposableObserver<T> {
     @Override
     public void onStart() {
         super.onStart();

@@ -4,7 +4,7 @@ import android.animation.Animator;
 import android.view.SurfaceHolder;
 import android.view.View;
 
-import com.sq580.lib.qrcode.R$id;
+import com.sq580.lib.qrcode.R;
 import com.sq580.lib.qrcode.interactor.ICaptureInteractor;
 import com.sq580.lib.qrcode.interactor.impl.CaptureInteractorImpl;
 import com.sq580.lib.qrcode.presenter.IPresenter;
@@ -80,9 +80,9 @@ public class CapturePresenterImpl implements IPresenter, SurfaceHolder.Callback,
         // Ids are compared with if/else rather than switch because the R$id fields are not
         // compile-time constants.
         int id1 = v.getId();
-        if (id1 == R$id.capture_picture_btn) {
+        if (id1 == R.id.capture_picture_btn) {
             mCaptureView.navigateToImagePicker();
-        } else if (id1 == R$id.capture_light_btn) {
+        } else if (id1 == R.id.capture_light_btn) {
             mCaptureView.switchLight(mCaptureInteractor.getCameraManager());
         }
     }

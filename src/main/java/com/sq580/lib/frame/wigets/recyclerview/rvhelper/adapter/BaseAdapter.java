@@ -21,7 +21,7 @@ public abstract class BaseAdapter<T, VH extends BaseViewHolder> extends BaseNorm
     public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         // Footer rows are skipped here, so bindView never receives a FooterViewHolder.
         if (!(holder instanceof FooterViewHolder)) {
-            bindView((BaseViewHolder) holder, position);
+            bindView((VH) holder, position);
         }
     }
 }

@@ -20,7 +20,7 @@ public class BaseDBAdapter<T> extends BaseDataDBAdapter<T> {
         mLayoutRes = layoutRes;
     }
 
-    public BaseDBAdapter(OnItemClickListener itemClickListener, int layoutRes) {
+    public BaseDBAdapter(OnItemClickListener<T> itemClickListener, int layoutRes) {
         super(itemClickListener);
         mLayoutRes = layoutRes;
     }

@@ -4,10 +4,9 @@ import com.sq580.lib.frame.wigets.recyclerview.rvhelper.interfaces.ItemClickList
 import com.sq580.lib.frame.wigets.recyclerview.rvhelper.viewholder.BaseViewHolder;
 
 /**
- * The holder type passed up is always BaseViewHolder, whatever VH is, so bindView receives the
- * base type.
+ * Adapter of plain view holders of type VH, bound by bindView.
  */
-public abstract class BaseNormalAdapter<T, VH extends BaseViewHolder> extends BaseDataAdapter<T, BaseViewHolder> {
+public abstract class BaseNormalAdapter<T, VH extends BaseViewHolder> extends BaseDataAdapter<T, VH> {
 
     /**
      * Public and possibly null when the no-argument constructor is used.
@@ -24,5 +23,5 @@ public abstract class BaseNormalAdapter<T, VH extends BaseViewHolder> extends Ba
         return mItemClickListener;
     }
 
-    public abstract void bindView(BaseViewHolder holder, int position);
+    public abstract void bindView(VH holder, int position);
 }

@@ -1,0 +1,9 @@
+package com.sq580.doctor.entity.doc580;
+
+import com.sq580.doctor.net.DataErrorMes;
+
+/**
+ * Response whose payload no screen reads; only the error fields count.
+ */
+public class DownMeasureData extends DataErrorMes {
+}

@@ -1,0 +1,9 @@
+package com.sq580.doctor.entity.sq580.reservation;
+
+import com.sq580.doctor.net.DataErrorMes;
+
+/**
+ * Response whose payload no screen reads; only the error fields count.
+ */
+public class EpiBookData extends DataErrorMes {
+}

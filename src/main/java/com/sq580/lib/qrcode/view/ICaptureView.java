@@ -1,0 +1,32 @@
+package com.sq580.lib.qrcode.view;
+
+import android.animation.ObjectAnimator;
+import android.view.SurfaceView;
+import android.view.View;
+import android.widget.FrameLayout;
+import android.widget.RelativeLayout;
+
+import com.sq580.lib.qrcode.utils.camera.CameraManager;
+
+/**
+ * Only method signatures appear here, so any rule beyond the parameter and return types would be a
+ * guess; switchLight receives the CameraManager rather than holding one.
+ */
+public interface ICaptureView {
+
+    void initialized(View.OnClickListener onClick);
+
+    void displayFrameworkBugMessageAndExit();
+
+    RelativeLayout getCaptureContainer();
+
+    SurfaceView getCapturePreview();
+
+    FrameLayout getCaptureCropView();
+
+    ObjectAnimator getScanMaskObjectAnimator();
+
+    void switchLight(CameraManager cameraManager);
+
+    void navigateToImagePicker();
+}
