@@ -7,6 +7,8 @@ import android.os.Bundle;
 
 import com.sq580.doctor.common.PreferencesConstants;
 import com.sq580.doctor.database.utils.DaoUtil;
+import com.sq580.doctor.net.NetRequestUtil;
+import com.sq580.doctor.net.retrofit.NetManager;
 import com.sq580.doctor.util.InitUtil;
 import com.sq580.lib.frame.utils.SpUtil;
 import com.sq580.lib.frame.utils.UtilConfig;
@@ -42,6 +44,8 @@ public class AppContext extends Application {
         mRefWatcher = LeakCanary.install(this);
         UtilConfig.init(this, isDebug);
         DaoUtil.INSTANCE.init(this);
+        NetManager.INSTANCE.init();
+        NetRequestUtil.INSTANCE.init();
         // The SDKs start only once the user has agreed to the privacy policy (InitActivity asks).
         if (SpUtil.getBoolean(PreferencesConstants.HAS_AGREE_PROTOCOL)) {
             InitUtil.INSTANCE.init(this);

@@ -1,5 +1,7 @@
 package com.sq580.doctor;
 
+import static org.robolectric.Shadows.shadowOf;
+
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.ComponentName;
@@ -13,10 +15,11 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import com.sq580.lib.frame.net.util.ServerSetting;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
-import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
@@ -24,22 +27,33 @@ import org.robolectric.shadows.ShadowLooper;
 
 import java.io.File;
 import java.io.FileOutputStream;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.nio.file.Paths;
 import java.util.List;
+import java.util.concurrent.TimeUnit;
+
+import server.StubServer;
 
 /**
- * The start command (README): boots the app under Robolectric, starts the launcher activity, or the
- * one named by -Dstart.activity (as `adb shell am start` would), runs the main looper until idle,
- * prints the screen as a view tree and writes it as PNGs under target/start/. Not a test: surefire
- * runs it only when asked for by name.
+ * The start command (README): starts the server stand-in with a data file (-Dstart.seed, default
+ * stubs/server/seed.json) and points the app at it, boots the app under Robolectric, starts the
+ * launcher activity, or the one named by -Dstart.activity (as `adb shell am start` would), runs the
+ * main looper until idle, prints the screen as a view tree and writes it as PNGs under target/start/.
+ * Not a test: surefire runs it only when asked for by name.
  */
-@RunWith(RobolectricTestRunner.class)
+@RunWith(HostRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class Start {
 
     @Test
     public void start() throws Exception {
+        String seed = System.getProperty("start.seed", "stubs/server/seed.json");
+        StubServer server = StubServer.start(new String(Files.readAllBytes(Paths.get(seed)), StandardCharsets.UTF_8));
+        System.setProperty(ServerSetting.PROPERTY, server.address());
+        System.out.println("Server stand-in: " + server.address() + " (data: " + seed + ")");
         AppContext app = (AppContext) RuntimeEnvironment.getApplication();
-        HostSigning.sign(app);
+        Host.install(app);
         System.out.println("Application: " + app.getClass().getName());
         String name = System.getProperty("start.activity", "");
         Intent intent = name.isEmpty() ? launcherIntent(app) : new Intent().setClassName(app, fullName(name));
@@ -56,7 +70,18 @@ public class Start {
             return;
         }
         Activity activity = Robolectric.buildActivity(activityClass, intent).setup().get();
-        ShadowLooper.idleMainLooper();
+        settle();
+        // Follows the screens the app opens, as the host's activity manager would.
+        for (int hop = 0; hop < 5; hop++) {
+            Intent next = shadowOf(app).getNextStartedActivity();
+            if (next == null || next.getComponent() == null) {
+                break;
+            }
+            System.out.println(className + " opened " + next.getComponent().getClassName());
+            className = next.getComponent().getClassName();
+            activity = Robolectric.buildActivity(Class.forName(className).asSubclass(Activity.class), next).setup().get();
+            settle();
+        }
         File dir = new File("target/start");
         dir.mkdirs();
         System.out.println("Screen: " + className);
@@ -67,6 +92,16 @@ public class Start {
                 System.out.println("Dialog " + (i + 1) + ":");
                 show(dialogs.get(i).getWindow().getDecorView(), new File(dir, "dialog-" + (i + 1) + ".png"));
             }
+        }
+    }
+
+    /**
+     * Runs the main looper, with its clock, while the app's requests to the server come back.
+     */
+    static void settle() throws InterruptedException {
+        for (int i = 0; i < 30; i++) {
+            ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS);
+            Thread.sleep(100);
         }
     }
 

@@ -109,6 +109,11 @@ public class ItemDbCareBsRecordBindingImpl extends ItemDbCareBsRecordBinding imp
     }
 
     @Override
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
     public void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {

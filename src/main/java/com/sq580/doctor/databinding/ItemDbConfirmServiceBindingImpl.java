@@ -134,6 +134,11 @@ public class ItemDbConfirmServiceBindingImpl extends ItemDbConfirmServiceBinding
     }
 
     @Override
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
     public void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {

@@ -95,6 +95,11 @@ public class ItemDbDefaultEmptyBindingImpl extends ItemDbDefaultEmptyBinding {
     }
 
     @Override
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
     public void executeBindings() {
         synchronized(this) {
             // Nothing to bind, so clearing the flags is the whole job; hasPendingBindings is then

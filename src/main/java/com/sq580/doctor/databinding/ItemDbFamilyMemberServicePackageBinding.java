@@ -49,6 +49,8 @@ public abstract class ItemDbFamilyMemberServicePackageBinding extends ViewDataBi
     return mIsFirstLoading;
   }
 
+  public abstract void setIsFirstLoading(@Nullable Boolean isFirstLoading);
+
   @NonNull
   public static ItemDbFamilyMemberServicePackageBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {

@@ -11,6 +11,7 @@ import com.sq580.doctor.net.HttpUrl;
 import com.sq580.doctor.util.LogFileUtil;
 import com.sq580.doctor.util.SocketUtil;
 import com.sq580.lib.easynet.utils.GsonUtil;
+import com.sq580.lib.frame.net.util.ServerSetting;
 import com.sq580.lib.frame.utils.SpUtil;
 
 import io.socket.client.IO;
@@ -43,7 +44,7 @@ public class DevSocketIoService extends BaseService {
                 options.multiplex = true;
                 options.reconnection = true;
                 options.upgrade = true;
-                mSocket = IO.socket("https://carewebsocket.clinicnet.example", options);
+                mSocket = IO.socket(ServerSetting.url("https://carewebsocket.clinicnet.example"), options);
             } catch (URISyntaxException e) {
                 throw new RuntimeException(e);
             }

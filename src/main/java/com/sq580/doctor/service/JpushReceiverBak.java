@@ -15,20 +15,19 @@ import com.sq580.doctor.entity.care.publicentity.CareLogin;
 import com.sq580.doctor.entity.jpush.JpushType;
 import com.sq580.doctor.entity.sq580.main.JumpMainMes;
 import com.sq580.doctor.entity.temp.TempBean;
+import com.sq580.doctor.eventbus.care.ReadMesEvent;
 import com.sq580.doctor.manager.reddot.RedDotManager;
 import com.sq580.doctor.net.HttpUrl;
 import com.sq580.doctor.ui.activity.init.InitActivity;
 import com.sq580.doctor.ui.activity.main.MainActivity;
+import com.sq580.doctor.util.AccountUtil;
+import com.sq580.lib.easynet.utils.GsonUtil;
+import com.sq580.lib.frame.utils.SpUtil;
+import com.sq580.lib.frame.utils.ValidateUtil;
+
+import org.greenrobot.eventbus.EventBus;
 
 import java.util.List;
-
-import unnamed.EventDispatcher;
-import unnamed.JsonUtils;
-import unnamed.RegistrationIdEvent;
-import unnamed.SpUtils;
-import unnamed.UnreadMsgEvent;
-import unnamed.UserUtils;
-import unnamed.ValidateUtils;
 
 /**
  * Receives JPush broadcasts and routes them by action; the push type is worked out once from the
@@ -41,11 +40,11 @@ public class JpushReceiverBak extends BroadcastReceiver {
         Bundle bundle = intent.getExtras();
         String extraStr = bundle.getString("cn.jpush.android.EXTRA");
         Logger.t("JPush").i("extraStr=" + extraStr);
-        JpushType jpushType = JsonUtils.fromJson(extraStr, JpushType.class);
+        JpushType jpushType = GsonUtil.fromJson(extraStr, JpushType.class);
         // -1 means no known tag matched; every branch below then does nothing type-specific, and a
         // tapped notification carries a null jump message.
         int type = -1;
-        if (ValidateUtils.isNotNull(jpushType) && ValidateUtils.isNotEmpty(jpushType.getTags())) {
+        if (ValidateUtil.isValidate(jpushType) && ValidateUtil.isValidate(jpushType.getTags())) {
             List<String> tags = jpushType.getTags();
             // Tag order matters: a push tagged both as a care alert and as a chat is counted as
             // care (type 1), since this branch is checked first.
@@ -67,8 +66,7 @@ public class JpushReceiverBak extends BroadcastReceiver {
             String reId = bundle.getString("cn.jpush.android.REGISTRATION_ID");
             if (TextUtils.isEmpty(HttpUrl.REGISTRATION_ID)) {
                 HttpUrl.REGISTRATION_ID = reId;
-                SpUtils.put("registartion_id", reId);
-                EventDispatcher.getDefault().post(new RegistrationIdEvent());
+                SpUtil.putString("registartion_id", reId);
             }
         } else if ("cn.jpush.android.intent.MESSAGE_RECEIVED".equals(intent.getAction())) {
             Logger.t("JPush").i("[JpushReceiver] 接收到推送下来的自定义消息: " + bundle.getString("cn.jpush.android.MESSAGE"));
@@ -80,12 +78,12 @@ public class JpushReceiverBak extends BroadcastReceiver {
                     CareLogin careLogin = TempBean.INSTANCE.getCareLogin();
                     if (careLogin != null) {
                         careLogin.setUnreadMsgCount(careLogin.getUnreadMsgCount() + 1);
-                        EventDispatcher.getDefault().post(new UnreadMsgEvent());
+                        EventBus.getDefault().post(new ReadMesEvent());
                     }
                 } else if (type == 0) {
-                    MessageBean messageBean = JsonUtils.fromJson(bundle.getString("cn.jpush.android.EXTRA"), MessageBean.class);
+                    MessageBean messageBean = GsonUtil.fromJson(bundle.getString("cn.jpush.android.EXTRA"), MessageBean.class);
                     boolean isChatThisRoom = false;
-                    if (ValidateUtils.isMapNotEmpty(TempBean.INSTANCE.getOpenRoomIdMap())) {
+                    if (ValidateUtil.isValidate(TempBean.INSTANCE.getOpenRoomIdMap())) {
                         // A message for a room that is currently open is flagged so the red-dot
                         // count can treat it as already seen.
                         isChatThisRoom = TempBean.INSTANCE.getOpenRoomIdMap().containsKey(messageBean.getData().getRoomid());
@@ -100,7 +98,7 @@ public class JpushReceiverBak extends BroadcastReceiver {
             Intent i;
             // Logged-out users are sent through InitActivity instead of MainActivity, with the
             // same jump message attached.
-            if (UserUtils.isLogin()) {
+            if (AccountUtil.checkLoginStatus()) {
                 i = new Intent(context, MainActivity.class);
             } else {
                 i = new Intent(context, InitActivity.class);
@@ -109,7 +107,7 @@ public class JpushReceiverBak extends BroadcastReceiver {
             // Types 1 and 2 both map to the same first argument (2); only type 0 carries the
             // parsed message along.
             if (type == 0) {
-                MessageBean messageBean = JsonUtils.fromJson(extraStr, MessageBean.class);
+                MessageBean messageBean = GsonUtil.fromJson(extraStr, MessageBean.class);
                 mes = new JumpMainMes(0, type, messageBean);
             } else if (type == 1) {
                 mes = new JumpMainMes(2, type);

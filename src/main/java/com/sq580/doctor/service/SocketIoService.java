@@ -11,6 +11,7 @@ import com.sq580.doctor.net.HttpUrl;
 import com.sq580.doctor.util.AppUtil;
 import com.sq580.doctor.util.LogFileUtil;
 import com.sq580.doctor.util.ServiceUtil;
+import com.sq580.lib.frame.net.util.ServerSetting;
 
 import io.socket.client.IO;
 import io.socket.client.Socket;
@@ -41,7 +42,7 @@ public class SocketIoService extends BaseService {
                 options.multiplex = true;
                 options.reconnection = true;
                 options.upgrade = true;
-                mSocket = IO.socket("https://websocket.clinicnet.example", options);
+                mSocket = IO.socket(ServerSetting.url("https://websocket.clinicnet.example"), options);
             } catch (URISyntaxException e) {
                 throw new RuntimeException(e);
             }

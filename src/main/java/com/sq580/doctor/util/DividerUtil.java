@@ -24,7 +24,14 @@ public abstract class DividerUtil {
      * A 1 px line; with leftMargin it starts 15 dp in, under the row text.
      */
     public static RecyclerView.ItemDecoration getDefaultDivider(Context context, boolean leftMargin) {
-        return divider(context, 1, leftMargin ? PixelUtil.dp2px(15) : 0);
+        return getDefaultDivider(context, leftMargin, 1);
+    }
+
+    /**
+     * As above, with a line of the given height in px.
+     */
+    public static RecyclerView.ItemDecoration getDefaultDivider(Context context, boolean leftMargin, int height) {
+        return divider(context, height, leftMargin ? PixelUtil.dp2px(15) : 0);
     }
 
     /**

@@ -8,6 +8,7 @@ import com.sq580.lib.easynet.builder.PostFormBuilder;
 import com.sq580.lib.easynet.builder.PostJsonBuilder;
 import com.sq580.lib.easynet.builder.PostStringBuilder;
 import com.sq580.lib.easynet.callback.HttpCallBack;
+import com.sq580.lib.frame.net.util.ServerSetting;
 
 import java.util.concurrent.Executor;
 
@@ -31,7 +32,7 @@ public class OkHttpUtils {
      * Every client easynet uses is made here.
      */
     private static OkHttpClient build(OkHttpClient.Builder builder) {
-        return builder.build();
+        return builder.addInterceptor(ServerSetting.INTERCEPTOR).build();
     }
 
     /**

@@ -4,7 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 
 import com.sq580.doctor.AppContext;
-import com.sq580.doctor.HostSigning;
+import com.sq580.doctor.Host;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -17,7 +17,7 @@ public class SignCheckUtilTest {
     @Test
     public void refusesTheHostsCertificate() {
         AppContext app = (AppContext) RuntimeEnvironment.getApplication();
-        HostSigning.sign(app);
+        Host.install(app);
         SignCheckUtil util = new SignCheckUtil(app);
         String fingerprint = util.getCertificateSHA1Fingerprint();
         assertEquals(59, fingerprint.length());

@@ -1,5 +1,7 @@
 package com.sq580.doctor.entity.insurance;
 
+import com.sq580.doctor.widgets.decoration.ItemDecorationTag;
+
 import java.io.Serializable;
 
 import lombok.Getter;
@@ -10,7 +12,7 @@ import lombok.Setter;
  * is filled locally from phoneticize.
  */
 @Getter
-public class InsuranceResident implements Serializable {
+public class InsuranceResident implements Serializable, ItemDecorationTag {
     private int status;
     private String userName;
     private String userIdCard;
@@ -19,4 +21,12 @@ public class InsuranceResident implements Serializable {
     private String phoneticize;
     @Setter
     private String pinyinName;
+
+    /**
+     * The section letter (PinyinComparator, TitleItemDecoration): pinyinName's first character.
+     */
+    @Override
+    public String getTag() {
+        return pinyinName.substring(0, 1);
+    }
 }

@@ -2,8 +2,14 @@ package com.sq580.doctor.entity.sq580;
 
 import com.sq580.doctor.net.DataErrorMes;
 
+import lombok.Getter;
+
 /**
- * Response whose payload no screen reads; only the error fields count.
+ * The doctor's signing settings (soft/attr/find): 1 means automatic signing / renewal is on. Other
+ * calls use it as a plain err/msg answer.
  */
+@Getter
 public class SignedAutoSetData extends DataErrorMes {
+    private int automatic;
+    private int autorenew;
 }

@@ -1,5 +1,7 @@
 package com.sq580.doctor.eventbus.care;
 
+import com.sq580.doctor.entity.care.watch.TimeHeart;
+
 import java.util.List;
 
 /**
@@ -9,12 +11,9 @@ public class TestHrEvent {
 
     public String mDeviceId;
 
-    /**
-     * Raw list, so element types are unchecked here.
-     */
-    public List mTimeHeartList;
+    public List<TimeHeart> mTimeHeartList;
 
-    public TestHrEvent(String deviceId, List timeHeartList) {
+    public TestHrEvent(String deviceId, List<TimeHeart> timeHeartList) {
         mDeviceId = deviceId;
         mTimeHeartList = timeHeartList;
     }
@@ -23,7 +22,7 @@ public class TestHrEvent {
         return mDeviceId;
     }
 
-    public List getTimeHeartList() {
+    public List<TimeHeart> getTimeHeartList() {
         return mTimeHeartList;
     }
 }

@@ -4,17 +4,19 @@ import android.app.Activity;
 import android.content.Intent;
 import android.os.Bundle;
 
+import com.sq580.doctor.ui.activity.insurance.main.InsuranceMainActivity;
+import com.sq580.doctor.ui.activity.main.MainActivity;
+
 /**
- * The kinds of account the app serves, each with its own home screen. The screens are named by
- * class name, so that TempBean, which sets the role, does not depend on the UI.
+ * The kinds of account the app serves, each with its own home screen.
  */
 public enum Role {
-    DOCTOR("com.sq580.doctor.ui.activity.main.MainActivity"),
-    INSURANCE_DOCTOR("com.sq580.doctor.ui.activity.insurance.main.InsuranceMainActivity");
+    DOCTOR(MainActivity.class),
+    INSURANCE_DOCTOR(InsuranceMainActivity.class);
 
-    private final String mHome;
+    private final Class<? extends Activity> mHome;
 
-    Role(String home) {
+    Role(Class<? extends Activity> home) {
         mHome = home;
     }
 
@@ -22,7 +24,7 @@ public enum Role {
      * Opens the home screen with bundle as its extras and closes the calling screen.
      */
     public void goHome(Activity activity, Bundle bundle) {
-        activity.startActivity(new Intent().setClassName(activity, mHome).putExtras(bundle));
+        activity.startActivity(new Intent(activity, mHome).putExtras(bundle));
         activity.finish();
     }
 }

@@ -23,6 +23,7 @@ import com.sq580.doctor.net.interceptor.YoutuParamsInterceptor;
 import com.sq580.doctor.net.interceptor.ZlSoftOnlineInterceptor;
 import com.sq580.lib.frame.net.SqException;
 import com.sq580.lib.frame.net.util.NetUtil;
+import com.sq580.lib.frame.net.util.ServerSetting;
 
 import java.lang.annotation.Annotation;
 import java.util.Collection;
@@ -210,6 +211,7 @@ public enum  NetManager {
             builder.addInterceptor(mParamsInterceptor);
             builder.addInterceptor(mOnLineInterceptor);
         }
+        builder.addInterceptor(ServerSetting.INTERCEPTOR);
         // Added last on every client, so it runs after the shared interceptors; with no network
         // the request is never sent and fails with SqException code -100.
         builder.addInterceptor(chain -> {

@@ -2,6 +2,7 @@ package com.sq580.doctor.util.dbadapter;
 
 import android.graphics.drawable.Drawable;
 import android.text.SpannableString;
+import android.text.SpannableStringBuilder;
 import android.text.Spanned;
 import android.text.TextUtils;
 import android.text.method.LinkMovementMethod;
@@ -180,7 +181,7 @@ public abstract class DataBindingAdapter {
         // The completed count is highlighted only when it is above 0. Otherwise the plain text is
         // used.
         if (complete > 0) {
-            SpannableString spannableString = SpannableUtil.changeTextColor(new ForegroundColorSpan(ContextCompat.getColor(AppContext.getInstance(), R.color.default_theme_color)),
+            SpannableStringBuilder spannableString = SpannableUtil.changeTextColor(new ForegroundColorSpan(ContextCompat.getColor(AppContext.getInstance(), R.color.default_theme_color)),
                     "进程" + complete + "/" + total, String.valueOf(complete));
             textView.setText(spannableString);
         } else {
@@ -758,7 +759,7 @@ public abstract class DataBindingAdapter {
         // The score is appended with Java's double formatting, so 4.0 appears as "4.0". That same
         // string is what gets recoloured.
         String text = "服务满意度：" + score + msg;
-        SpannableString salary = SpannableUtil.changeTextColor(foregroundColorSpan, text, String.valueOf(score));
+        SpannableStringBuilder salary = SpannableUtil.changeTextColor(foregroundColorSpan, text, String.valueOf(score));
         textView.setText(salary);
     }
 

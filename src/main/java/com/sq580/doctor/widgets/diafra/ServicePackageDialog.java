@@ -67,7 +67,7 @@ public class ServicePackageDialog extends BaseBottomDialog implements OnItemClic
     public void bindView(View v) {
         mBinding = DataBindingUtil.bind(v);
         mBinding.setClick(mClickListener);
-        mAdapter = new BaseDBAdapter<ServicePack, ItemDbServicePackBinding>(this, R.layout.item_db_service_pack);
+        mAdapter = new BaseDBAdapter<ServicePack>(this, R.layout.item_db_service_pack);
         // Mark the selected item as checked
         mAdapter.setDecorator((vh, position, type) ->
                 ((ItemDbServicePackBinding) vh.getBinding()).setIsCheck(position == mSelectIndex));

@@ -12,6 +12,7 @@ import com.google.android.flexbox.FlexboxLayoutManager;
 import com.sq580.doctor.AppContext;
 import com.sq580.doctor.R;
 import com.sq580.doctor.databinding.PopTagBinding;
+import com.sq580.doctor.entity.sq580.TagsData;
 import com.sq580.doctor.util.AppUtil;
 import com.sq580.lib.frame.wigets.recyclerview.rvhelper.adapter.BaseDBAdapter;
 import com.sq580.lib.frame.wigets.recyclerview.rvhelper.interfaces.OnItemClickListener;
@@ -25,8 +26,8 @@ public class TagsPop extends BaseBottomDialog {
     public PopTagBinding mBinding;
     public BaseDBAdapter mAdapter;
     public View.OnClickListener mClickListener;
-    public OnItemClickListener mItemClickListener;
-    public List mTagList;
+    public OnItemClickListener<TagsData.TagsEntity> mItemClickListener;
+    public List<TagsData.TagsEntity> mTagList;
 
     @Override
     public void bindView(View v) {
@@ -55,7 +56,7 @@ public class TagsPop extends BaseBottomDialog {
         return R.layout.pop_tag;
     }
 
-    public void initData(List tagList, View.OnClickListener clickListener, OnItemClickListener onItemClickListener) {
+    public void initData(List<TagsData.TagsEntity> tagList, View.OnClickListener clickListener, OnItemClickListener<TagsData.TagsEntity> onItemClickListener) {
         mTagList = tagList;
         mClickListener = clickListener;
         mItemClickListener = onItemClickListener;
@@ -65,7 +66,7 @@ public class TagsPop extends BaseBottomDialog {
      * This replaces only the list. If the view is already bound, the adapter must be updated
      * separately.
      */
-    public void initData(List tagList) {
+    public void initData(List<TagsData.TagsEntity> tagList) {
         mTagList = tagList;
     }
 
@@ -73,7 +74,7 @@ public class TagsPop extends BaseBottomDialog {
         return mAdapter;
     }
 
-    public List getTagList() {
+    public List<TagsData.TagsEntity> getTagList() {
         return mTagList;
     }
 }

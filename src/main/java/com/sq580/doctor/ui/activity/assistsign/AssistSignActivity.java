@@ -923,7 +923,7 @@ public class AssistSignActivity extends BaseActivity<ActAssistSignBinding> imple
             }
 
             @Override
-            public TagsData parseNetworkResponse(BaseResponse baseResponse) {
+            public TagsData parseNetworkResponse(BaseResponse baseResponse) throws Exception {
                 return Sq580Controller.INSTANCE.parseTagsData(baseResponse, mErrMes);
             }
 

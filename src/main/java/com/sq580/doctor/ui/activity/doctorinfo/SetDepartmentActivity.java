@@ -29,7 +29,7 @@ import okhttp3.Call;
  * Server-fed picker for doctor titles or departments; the chosen name is posted back as an event
  * and the screen closes.
  */
-public class SetDepartmentActivity extends BaseActivity<ActMyDepartmentBinding> implements OnItemClickListener, View.OnClickListener {
+public class SetDepartmentActivity extends BaseActivity<ActMyDepartmentBinding> implements OnItemClickListener<DepartmentData.DepartmentsBean>, View.OnClickListener {
     public String mCodeType;
     public BaseDBAdapter mAdapter;
 
@@ -70,7 +70,7 @@ public class SetDepartmentActivity extends BaseActivity<ActMyDepartmentBinding> 
         param.put("code", mCodeType);
         Sq580Controller.INSTANCE.getDepartmentData(param, mUUID, new GenericsCallback<DepartmentData>(this) {
             @Override
-            public DepartmentData parseNetworkResponse(BaseResponse<DepartmentData> response) throws Throwable {
+            public DepartmentData parseNetworkResponse(BaseResponse response) throws Exception {
                 return Sq580Controller.INSTANCE.parseDepartmentData(response, mErrMes);
             }
 

@@ -32,7 +32,7 @@ public class GuideActivity extends BaseActivity<ActivityGuideBinding> {
         mViewPager = findViewById(R.id.activity_guide_viewpager);
         mImageButton = findViewById(R.id.start_button);
         // Opens the login screen, then closes this guide, so back navigation does not return here.
-        findViewById(R.id.start_button).setOnClickListener(v -> readyGoThenKill(LoginActivity.class));
+        findViewById(R.id.start_button).setOnClickListener(v -> clickStartButton());
         mImageButton.setVisibility(View.GONE);
         views = new ArrayList();
         mPagerAdapter = new GuidesAdapter(views);
@@ -67,6 +67,10 @@ public class GuideActivity extends BaseActivity<ActivityGuideBinding> {
 
             }
         });
+    }
+
+    public void clickStartButton() {
+        readyGoThenKill(LoginActivity.class);
     }
 
     /**

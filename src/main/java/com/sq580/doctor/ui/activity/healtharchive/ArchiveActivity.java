@@ -21,7 +21,6 @@ import com.sq580.lib.frame.net.util.RxNetUtil;
 import com.sq580.lib.frame.utils.ValidateUtil;
 import com.sq580.lib.frame.wigets.recyclerview.rvhelper.adapter.BaseDBAdapter;
 import com.sq580.lib.frame.wigets.recyclerview.rvhelper.interfaces.OnItemClickListener;
-import com.sq580.lib.frame.wigets.recyclerview.rvhelper.viewholder.BaseBindViewHolder;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -33,7 +32,7 @@ public class ArchiveActivity extends BaseActivity<ActArchiveBinding> implements 
     public List<ArchiveDetail> mArchiveDetails = new ArrayList<>();
     public ArchiveBody mArchiveBody;
     public ArchiveDecoration mDecoration;
-    public BaseDBAdapter<ItemArchiveContentBinding, ArchiveDetail, BaseBindViewHolder> mAdapter;
+    public BaseDBAdapter<ArchiveDetail> mAdapter;
 
     @Override
     public void getBundleExtras(Bundle extras) {

@@ -68,7 +68,7 @@ import okhttp3.RequestBody;
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
 
-public class AddServiceActivity extends BaseActivity<ActAddServiceBinding> implements OnItemClickListener, CallbackItemTouch {
+public class AddServiceActivity extends BaseActivity<ActAddServiceBinding> implements OnItemClickListener<String>, CallbackItemTouch {
     public ServiceItem mServiceItem;
     public ServicePackageOrder mServicePackageOrder;
     public String mAddPushPictures = "ADD";

@@ -47,7 +47,7 @@ public class ServiceRecordActivity extends BaseActivity<ActServiceRecordBinding>
 
     public int mUpdatePosition;
     public ServicePackageOrder mServicePackageOrder;
-    public BaseDBAdapter<ItemDbServiceRecordBinding, ServiceItemDetail> mAdapter;
+    public BaseDBAdapter<ServiceItemDetail> mAdapter;
 
     public static void newInstance(BaseCompatActivity activity, ServicePackageOrder servicePackageOrder, ServiceItem serviceItem) {
         Bundle mBundle = new Bundle();
@@ -92,7 +92,7 @@ public class ServiceRecordActivity extends BaseActivity<ActServiceRecordBinding>
                 // Tapping a thumbnail opens the full-size attachments of the record at this
                 // adapter position, so index must line up between the small and full attachment
                 // lists.
-                BaseDBAdapter<ItemDbPictureBinding, String> adapter = new BaseDBAdapter<>((view, index, item) -> ImageBrowserCountActivity.startImageBrowser(this, index, (ArrayList<String>) mAdapter.getData().get(position).getAttachments(), false), R.layout.item_db_picture);
+                BaseDBAdapter<String> adapter = new BaseDBAdapter<>((view, index, item) -> ImageBrowserCountActivity.startImageBrowser(this, index, (ArrayList<String>) mAdapter.getData().get(position).getAttachments(), false), R.layout.item_db_picture);
                 adapter.setDecorator((binding, position1, model1) -> {
                     if (binding.getBinding() instanceof ItemDbPictureBinding) {
                         ItemDbPictureBinding b = (ItemDbPictureBinding) binding.getBinding();

@@ -93,7 +93,7 @@ public class ServiceRecordDetailActivity extends BaseActivity<ActServiceRecordDe
 
                 itemDbPersonBinding.imgRv.setNestedScrollingEnabled(false);
                 itemDbPersonBinding.imgRv.setLayoutManager(new GridLayoutManager(this, 3));
-                BaseDBAdapter<ItemDbPictureBinding, String> adapter = new BaseDBAdapter<>((view, index, item) -> {
+                BaseDBAdapter<String> adapter = new BaseDBAdapter<>((view, index, item) -> {
                     if (SharedElementUtil.checkSdkCode()) {
                         Intent intent = new Intent(this, SharedElementImgActivity.class);
                         intent.putExtra("index", index);

@@ -48,6 +48,7 @@ import com.sq580.doctor.util.comparator.PinyinComparator;
 import com.sq580.doctor.widgets.decoration.TitleItemDecoration;
 import com.sq580.lib.easynet.callback.BaseResponse;
 import com.sq580.lib.easynet.utils.GsonUtil;
+import com.sq580.lib.frame.net.base.BaseRsp;
 import com.sq580.lib.frame.net.base.Sq580Observer;
 import com.sq580.lib.frame.utils.ValidateUtil;
 import com.sq580.lib.frame.wigets.customdialog.CustomDialogAction;
@@ -413,7 +414,7 @@ public class AddressBookFragment extends BaseHeadRvHelperFragment<FraAddressbook
         // to false.
         NetManager.INSTANCE.getSq580Service().getSignConfig(new GetSignConfigReq(TempBean.INSTANCE.getDoctorInfoData().getHospitalCode()))
                 .compose(transformerOnIo())
-                .flatMap((Function<SignConfig, ObservableSource<ScanIdCardSwitch>>) signConfig -> {
+                .flatMap((Function<SignConfig, ObservableSource<BaseRsp<ScanIdCardSwitch>>>) signConfig -> {
                     TempBean.INSTANCE.setSignConfig(signConfig);
                     return NetManager.INSTANCE.getSq580Service().getScanIdCardSwitch(new ScanIdCardSwitchBody("identify"));
                 })

@@ -8,7 +8,7 @@ import android.text.TextUtils;
 import android.util.AttributeSet;
 import android.view.LayoutInflater;
 import android.view.View;
-import android.widget.FrameLayout;
+import android.widget.RelativeLayout;
 import android.widget.ImageView;
 import android.widget.TextView;
 
@@ -19,7 +19,7 @@ import com.sq580.lib.frame.R;
  * Left clicks go to the ToolBarListener, or without one close the activity; right clicks go to the
  * listener.
  */
-public class CustomHead extends FrameLayout implements View.OnClickListener {
+public class CustomHead extends RelativeLayout implements View.OnClickListener {
 
     public ImageView mLeftIv;
     public TextView mLeftTv;

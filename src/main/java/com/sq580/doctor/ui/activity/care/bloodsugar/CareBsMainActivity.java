@@ -188,9 +188,9 @@ public class CareBsMainActivity extends BaseActivity<ActCareBsMainBinding> imple
         }
         NetManager.INSTANCE.getCareClient().getBsList(new GetBpAndBgListBody(mCareDevice.getDeviceId(),
                 mCareDevice.getDeviceType(), mPageIndex, mCareDevice.getBpUser(), mCareDevice.getCareResidentId()))
-                .compose(RxNetUtil.handleArrayResultOnMain()).compose(bindToLifecycle()).subscribe(new Sq580Observer<PageWrapper<CareBloodSugarVal>>(this) {
+                .compose(RxNetUtil.handleArrayResultOnMain()).compose(bindToLifecycle()).subscribe(new Sq580Observer<PageWrapper<List<CareBloodSugarVal>>>(this) {
             @Override
-            public void onResponse(PageWrapper<CareBloodSugarVal> result) {
+            public void onResponse(PageWrapper<List<CareBloodSugarVal>> result) {
                 List<CareBloodSugarVal> list = result.getData();
                 int size = result.getTotal();
                 if (ValidateUtil.isValidate(list)) {

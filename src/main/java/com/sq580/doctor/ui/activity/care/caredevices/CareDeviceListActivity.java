@@ -50,7 +50,7 @@ import org.greenrobot.eventbus.ThreadMode;
  * Lists the care devices bound to the account and opens the screen for a device by its type. It
  * keeps each row's text current from bus events matched by device id.
  */
-public class CareDeviceListActivity extends BaseActivity<ActWatchDeviceListBinding> implements View.OnClickListener, OnRefreshListener, OnItemClickListener {
+public class CareDeviceListActivity extends BaseActivity<ActWatchDeviceListBinding> implements View.OnClickListener, OnRefreshListener, OnItemClickListener<CareDevice> {
     public BaseDBAdapter mAdapter;
 
     @Override

@@ -5,7 +5,7 @@ import android.view.View;
 import butterknife.Unbinder;
 import butterknife.internal.Utils;
 
-import com.sq580.cleartextview.ClearEditText;
+import com.sq580.lib.frame.wigets.clearedittext.ClearEditText;
 import com.sq580.doctor.R;
 
 /**

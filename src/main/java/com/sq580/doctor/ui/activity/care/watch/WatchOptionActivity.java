@@ -28,6 +28,8 @@ import com.sq580.lib.frame.utils.TimeUtil;
 import com.sq580.lib.frame.utils.ValidateUtil;
 
 import io.reactivex.rxjava3.core.Observable;
+import io.reactivex.rxjava3.core.ObservableSource;
+import io.reactivex.rxjava3.functions.Function;
 
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
@@ -98,7 +100,7 @@ public class WatchOptionActivity extends BaseActivity<ActWatchOptionBinding> {
         mBinding.statusView.showLoading();
         // The flatMap runs on the IO thread and fills the shared device and value objects before
         // the UI callback sees the response.
-        NetManager.INSTANCE.getCareClient().getWatchDeviceInfo(new GetDevConfigBody(mDeviceId)).compose(RxNetUtil.handleResultOnIO()).flatMap(watchDevice -> {
+        NetManager.INSTANCE.getCareClient().getWatchDeviceInfo(new GetDevConfigBody(mDeviceId)).compose(RxNetUtil.handleResultOnIO()).flatMap((Function<WatchDevice, ObservableSource<WatchDevice>>) watchDevice -> {
             mCareWatchVal.setBatteryCapacity(watchDevice.getBatteryCapacity());
             // Only the first, assumed latest, location and heart-rate entries are used.
             if (ValidateUtil.isValidate(watchDevice.getTimeLocations())) {

@@ -32,7 +32,7 @@ import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
 
-public class DraftActivity extends BaseActivity<ActUploadFormDraftBinding> implements OnRefreshListener, View.OnClickListener, OnItemClickListener {
+public class DraftActivity extends BaseActivity<ActUploadFormDraftBinding> implements OnRefreshListener, View.OnClickListener, OnItemClickListener<HealthForm> {
     public BaseDBAdapter mAdapter;
     public HealthFormDao mHealthFormDao;
 

@@ -30,7 +30,7 @@ import com.sq580.lib.frame.wigets.recyclerview.rvhelper.interfaces.OnRefreshList
 
 import okhttp3.Call;
 
-public class UpFormHistoryActivity extends BaseActivity<ActUploadFormHistoryBinding> implements View.OnClickListener, OnRefreshListener, LoadMoreHandler, OnItemClickListener {
+public class UpFormHistoryActivity extends BaseActivity<ActUploadFormHistoryBinding> implements View.OnClickListener, OnRefreshListener, LoadMoreHandler, OnItemClickListener<FormHisListData.FormHisListBean> {
     public BaseDBAdapter mAdapter;
     public LoadingDialog mLoadingDialog;
     public int mPage = 1;

@@ -31,7 +31,7 @@ import okhttp3.Call;
  * Shows one uploaded health form record: its header comes from the list bean passed in, and its
  * details and image grid come from a network fetch keyed by the bean's did.
  */
-public class HistoryDetailsActivity extends BaseActivity<ActHfHistoryDetailsBinding> implements OnItemClickListener
+public class HistoryDetailsActivity extends BaseActivity<ActHfHistoryDetailsBinding> implements OnItemClickListener<String>
 {
     private static final String HEALTH_FORM_DOC_ID = "healthFormDocId";
     public BaseDBAdapter mAdapter;

@@ -67,7 +67,7 @@ import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
 
-public class UploadFormActivity extends BaseActivity<ActUploadHealthFormBinding> implements CallbackItemTouch, OnItemClickListener {
+public class UploadFormActivity extends BaseActivity<ActUploadHealthFormBinding> implements CallbackItemTouch, OnItemClickListener<String> {
     public TimePickerDialog mTimePickerDialog;
     public BaseMixtureDBAdapter mAdapter;
     public String mAddPushPictures = "";

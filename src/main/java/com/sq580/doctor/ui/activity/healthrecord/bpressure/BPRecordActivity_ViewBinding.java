@@ -8,7 +8,7 @@ import butterknife.Unbinder;
 import butterknife.internal.DebouncingOnClickListener;
 import butterknife.internal.Utils;
 
-import com.rallavel.lib.baseui.NoSlideViewPager;
+import com.sq580.lib.frame.wigets.viewpager.NoSlideViewPager;
 import com.sq580.doctor.R;
 
 import info.hoang8f.android.segmented.SegmentedGroup;
@@ -35,12 +35,12 @@ public class BPRecordActivity_ViewBinding implements Unbinder {
     view = Utils.findRequiredView(source, R.id.act_bpchart_back, "field 'mBackIv' and method 'backClick'");
     target.mBackIv = Utils.castView(view, R.id.act_bpchart_back, "field 'mBackIv'", ImageView.class);
     backView = view;
-    // The back button is the only clickable binding; debouncing keeps a double tap from calling
-    // backClick twice.
+    // The back button is the only clickable binding; debouncing keeps a double tap from finishing
+    // twice.
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
-        target.backClick();
+        target.finish();
       }
     });
   }

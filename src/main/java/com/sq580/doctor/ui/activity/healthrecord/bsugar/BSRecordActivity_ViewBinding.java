@@ -8,7 +8,7 @@ import butterknife.Unbinder;
 import butterknife.internal.DebouncingOnClickListener;
 import butterknife.internal.Utils;
 
-import com.rallavel.lib.baseui.NoSlideViewPager;
+import com.sq580.lib.frame.wigets.viewpager.NoSlideViewPager;
 import com.sq580.doctor.R;
 
 import info.hoang8f.android.segmented.SegmentedGroup;
@@ -35,11 +35,11 @@ public class BSRecordActivity_ViewBinding implements Unbinder {
     view = Utils.findRequiredView(source, R.id.act_bpchart_back, "field 'mBackIv' and method 'backClick'");
     target.mBackIv = Utils.castView(view, R.id.act_bpchart_back, "field 'mBackIv'", ImageView.class);
     backView = view;
-    // Debouncing means a quick double tap on back calls backClick only once.
+    // Debouncing means a quick double tap on back finishes only once.
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
-        target.backClick();
+        target.finish();
       }
     });
   }

@@ -32,7 +32,7 @@ public abstract class BaseImActivity<T extends BaseImAdapter<CD>, CD> extends Ba
     public AudioManager audioManager;
     public SensorManager mSensorManager;
     public Sensor mSensor;
-    public BaseImAdapter mAdapter;
+    public T mAdapter;
     public RecyclerView mRecyclerView;
     public MessageBean mMessageBean = null;
     public String mImgUrl = "";
@@ -189,7 +189,7 @@ public abstract class BaseImActivity<T extends BaseImAdapter<CD>, CD> extends Ba
      * Keeps, per minute key such as "2020/01/02 10:05", the earliest message time seen in that
      * minute; a later message in the same minute never replaces it.
      */
-    public void doAnalyzeTime(Object msgBean)
+    public void doAnalyzeTime(CD msgBean)
     {
         HashMap<String, String> timeMap = mAdapter.getTimeMap();
         String msgBeantime = mAdapter.getTime(msgBean);

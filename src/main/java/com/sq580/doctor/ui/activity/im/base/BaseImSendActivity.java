@@ -87,7 +87,7 @@ public abstract class BaseImSendActivity<T extends BaseImAdapter<CD>, CD> extend
     private ReplyAdapter mReplyAdapter;
     protected Button mQuickReplyBtn;
     private QuickReplyDao mQuickReplyDao;
-    private TextView mTvChatInstall;
+    protected TextView mTvChatInstall;
 
     //是否成功请求到了快捷回复
     private boolean checkReplySuccess = false;
@@ -96,8 +96,8 @@ public abstract class BaseImSendActivity<T extends BaseImAdapter<CD>, CD> extend
 
 
     //发送消息的UI
-    private LinearLayout mMoreLl;
-    private LinearLayout mAddLl;
+    protected LinearLayout mMoreLl;
+    protected LinearLayout mAddLl;
     protected EditText mContentEt;
     private UltimaTextView mChatSendMesBt;
     private Button mKeepClickSpeakerBt, mChatSpeakerBt, mChatKeyBoardBt;
@@ -109,14 +109,14 @@ public abstract class BaseImSendActivity<T extends BaseImAdapter<CD>, CD> extend
     private Drawable[] recordAnims;
     private TextView voiceTextView;
     private ImageView recordImageView;
-    private GetUserInfoData.UserInfoDataBean userInfoDataBean;
+    protected GetUserInfoData.UserInfoDataBean userInfoDataBean;
     private Toast mVoiceToast;
 
     private PowerManager.WakeLock wakeLock;
     private MP3Recorder mMP3Recorder;
 
     @Override
-    protected void initSpecialView(Bundle savedInstanceState) {
+    public void initSpecialView(Bundle savedInstanceState) {
         super.initSpecialView(savedInstanceState);
         mMoreLl = (LinearLayout) findViewById(R.id.layout_more);
         mAddLl = (LinearLayout) findViewById(R.id.layout_add);
@@ -292,12 +292,12 @@ public abstract class BaseImSendActivity<T extends BaseImAdapter<CD>, CD> extend
     }
 
     @Override
-    protected int isShowLine() {
+    public int isShowLine() {
         return 0;
     }
 
     @Override
-    protected void onPause() {
+    public void onPause() {
         super.onPause();
         // wakeLock is created in initVoiceView, so it exists here. Releasing it on pause stops a
         // recording left mid-press from keeping the screen awake in the background.
@@ -312,7 +312,7 @@ public abstract class BaseImSendActivity<T extends BaseImAdapter<CD>, CD> extend
      * listener stops callbacks into this screen once it is destroyed.
      */
     @Override
-    protected void onDestroy() {
+    public void onDestroy() {
         if (mCompressImageTask != null) {
             mCompressImageTask.cancel(true);
         }
@@ -378,7 +378,7 @@ public abstract class BaseImSendActivity<T extends BaseImAdapter<CD>, CD> extend
         BaseBody bodyData = new BaseBody(HttpUrl.TOKEN);
         InquiryController.INSTANCE.quickReplyFind(GsonUtil.toJson(bodyData), mUUID, new GenericsCallback<QuickReplyFind>(BaseImSendActivity.this) {
             @Override
-            protected void onCallResponse(QuickReplyFind response) {
+            public void onCallResponse(QuickReplyFind response) {
                 checkReplySuccess = true;
                 List<QuickReplyFind.QuickReplyFindData> replies = response.getData();
                 if (ValidateUtil.isValidate(replies)) {
@@ -404,7 +404,7 @@ public abstract class BaseImSendActivity<T extends BaseImAdapter<CD>, CD> extend
             }
 
             @Override
-            protected void onCallError(int errorCode, String errorMsg, Call call, Exception e) {
+            public void onCallError(int errorCode, String errorMsg, Call call, Exception e) {
                 checkReplySuccess = false;
                 if (!mIBasePresenter.showErrorMsg(errorCode, errorMsg)) {
                     showToast(errorMsg);
@@ -513,17 +513,17 @@ public abstract class BaseImSendActivity<T extends BaseImAdapter<CD>, CD> extend
     protected abstract CD addSendMsgToAdapter(String mesContent, String mesType, int createTime);
 
     //调用发送接口
-    protected abstract void sendContentMessage(Object chatData, String mesContent, String mesType, int mesVoiceSeconds);
+    protected abstract void sendContentMessage(CD chatData, String mesContent, String mesType, int mesVoiceSeconds);
 
     //处理发送图片压缩
     protected CompressImageTask mCompressImageTask;
 
-    class CompressImageTask extends AsyncTask<Void, Void, String> {
-        Object chatData;
+    protected class CompressImageTask extends AsyncTask<Void, Void, String> {
+        CD chatData;
         String local;
         File file;
 
-        public CompressImageTask(Object chatData, String local) {
+        public CompressImageTask(CD chatData, String local) {
             this.chatData = chatData;
             this.local = local;
         }
@@ -542,10 +542,10 @@ public abstract class BaseImSendActivity<T extends BaseImAdapter<CD>, CD> extend
         }
     }
 
-    protected void sendMesToServer(Object chatData, File file, String local, String mesType) {
+    protected void sendMesToServer(CD chatData, File file, String local, String mesType) {
     }
 
-    protected abstract void sendImageMessage(String localPath, Object chatData);
+    protected abstract void sendImageMessage(String localPath, CD chatData);
 
     //---------------------------------------一些功能------------------------------------------
     private OnResultCallbackListener<LocalMedia> mImgListener = new OnResultCallbackListener<LocalMedia>() {
@@ -711,7 +711,7 @@ public abstract class BaseImSendActivity<T extends BaseImAdapter<CD>, CD> extend
         }
     }
 
-    protected abstract void sendVoiceMessage(String recordPath, int recordSeconds, Object chatData);
+    protected abstract void sendVoiceMessage(String recordPath, int recordSeconds, CD chatData);
 
 //-----------------------------------UI RIToast---------------------------
 
@@ -745,7 +745,7 @@ public abstract class BaseImSendActivity<T extends BaseImAdapter<CD>, CD> extend
 
     @Override
     @SuppressWarnings("unchecked")
-    protected void onActivityResult(int requestCode, int resultCode, Intent data) {
+    public void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
         // Request code 1 comes from the settings screen. The list is reloaded from the database
         // because the replies may have been edited there.

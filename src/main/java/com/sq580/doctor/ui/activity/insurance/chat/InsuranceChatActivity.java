@@ -40,7 +40,7 @@ import java.util.Collections;
 import java.util.HashMap;
 import java.util.List;
 
-public class InsuranceChatActivity extends BaseActivity<ActInsuranceChatBinding> implements OnItemClickListener, OnRefreshListener
+public class InsuranceChatActivity extends BaseActivity<ActInsuranceChatBinding> implements OnItemClickListener<Chat>, OnRefreshListener
 {
 
     public Inquiry mInquiry;

@@ -62,14 +62,14 @@ public class RecPlatformFragment extends BaseRvHelperFragment implements View.On
 
     @Override
     public void initViews(View view) {
-        mAdapter = new RecGoodAdapter(new ItemClickIml());
+        mAdapter = new RecGoodAdapter(new ItemClickIml(this));
         mOptimumRecyclerView.setEmptyOnClick(this);
         mOptimumRecyclerView.setAdapter(mAdapter);
         setOnRefreshListener(this);
         setLoadmorehandler(this);
         mOptimumRecyclerView.addItemDecoration(DividerUtil.getDefaultDivider(mContext, false));
 
-        mRecommendGoodPop = new RecommendGoodPop(mContext, new ItemClickIml());
+        mRecommendGoodPop = new RecommendGoodPop(mContext, new ItemClickIml(this));
         if (isShow) {
             loadData(true);
         }

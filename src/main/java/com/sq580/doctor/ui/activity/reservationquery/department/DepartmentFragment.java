@@ -38,7 +38,7 @@ import okhttp3.Call;
 /**
  * 科室预约确认
  */
-public class DepartmentFragment extends BaseFragment<FraDepartmentBinding> implements View.OnClickListener, OnRefreshListener, OnItemClickListener
+public class DepartmentFragment extends BaseFragment<FraDepartmentBinding> implements View.OnClickListener, OnRefreshListener, OnItemClickListener<Department>
 {
 
     /**

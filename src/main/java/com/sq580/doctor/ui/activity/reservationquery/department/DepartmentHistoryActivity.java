@@ -41,7 +41,7 @@ import okhttp3.Call;
  * A paged list of past department bookings, SIZE rows per page. mPage always holds the next page
  * to request.
  */
-public class DepartmentHistoryActivity extends BaseActivity<ActReservationQueryHistoryBinding> implements OnRefreshListener, LoadMoreHandler, View.OnClickListener, OnItemClickListener
+public class DepartmentHistoryActivity extends BaseActivity<ActReservationQueryHistoryBinding> implements OnRefreshListener, LoadMoreHandler, View.OnClickListener, OnItemClickListener<Department>
 {
 
     public BaseDBAdapter mAdapter;

@@ -35,7 +35,7 @@ import java.util.List;
  * Booking overview screen. Fixed header rows come first, then either a status row (loading,
  * failure, empty) or a confirm row followed by the fetched bookings.
  */
-public class EpiFragment extends BaseFragment<FraEpibookBinding> implements View.OnClickListener, OnRefreshListener, OnItemClickListener {
+public class EpiFragment extends BaseFragment<FraEpibookBinding> implements View.OnClickListener, OnRefreshListener, OnItemClickListener<EpiBook> {
     /**
      * Each placeholder EpiBook carries a type code that picks its row layout from mSparseIntArray.
      * 1 to 3 are the clickable section headers.

@@ -38,7 +38,7 @@ import java.util.List;
  * Paged list of past vaccination bookings. It supports pull-to-refresh and load-more, and any row
  * can be confirmed from here.
  */
-public class EpiHistoryActivity extends BaseActivity<ActReservationQueryHistoryBinding> implements OnRefreshListener, LoadMoreHandler, View.OnClickListener, OnItemClickListener {
+public class EpiHistoryActivity extends BaseActivity<ActReservationQueryHistoryBinding> implements OnRefreshListener, LoadMoreHandler, View.OnClickListener, OnItemClickListener<EpiBook> {
     /**
      * mPage is the next page to request. It goes back to 1 on every refresh and moves up by one
      * after each successful response.

@@ -10,6 +10,7 @@ import com.sq580.doctor.databinding.ActEpiFutureBinding;
 import com.sq580.doctor.entity.netbody.EpiBookingRecordFindBody;
 import com.sq580.doctor.entity.sq580.DoctorInfoData;
 import com.sq580.doctor.entity.sq580.reservation.Future;
+import com.sq580.doctor.entity.sq580.reservation.FutureData;
 import com.sq580.doctor.entity.temp.TempBean;
 import com.sq580.doctor.net.retrofit.NetManager;
 import com.sq580.doctor.ui.activity.reservationquery.adapter.FutureReservationAdapter;
@@ -25,7 +26,7 @@ import java.util.List;
  * Shows bookings for tomorrow or for the next seven days in an expandable list. Tapping an entry
  * dials the resident's mobile number.
  */
-public class FutureActivity extends BaseActivity<ActEpiFutureBinding> implements OnItemClickListener, View.OnClickListener {
+public class FutureActivity extends BaseActivity<ActEpiFutureBinding> implements OnItemClickListener<Future>, View.OnClickListener {
     /**
      * These values go in the "enterType" extra read by getBundleExtras.
      */
@@ -81,9 +82,9 @@ public class FutureActivity extends BaseActivity<ActEpiFutureBinding> implements
             mBinding.statusView.showLoading();
             NetManager.INSTANCE.getGpClient().getEpiFutureList(epiBookingRecordFindBody)
                     .compose(transformerOnMain())
-                    .subscribe(new Sq580Observer<List<Future>>(this) {
+                    .subscribe(new Sq580Observer<List<FutureData>>(this) {
                         @Override
-                        public void onResponse(List<Future> data) {
+                        public void onResponse(List<FutureData> data) {
                             if (ValidateUtil.isValidate(data)) {
                                 mAdapter.update(data);
                                 mBinding.statusView.showContent();

@@ -44,7 +44,7 @@ import org.greenrobot.eventbus.ThreadMode;
 /**
  * 说明：服务包履约车
  */
-public class ServicePkgHistoryListActivity extends BaseActivity<ActServicePkgHistoryListBinding> implements OnItemClickListener, View.OnClickListener, LoadMoreHandler, OnDateSetListener {
+public class ServicePkgHistoryListActivity extends BaseActivity<ActServicePkgHistoryListBinding> implements OnItemClickListener<ServiceItemDetail>, View.OnClickListener, LoadMoreHandler, OnDateSetListener {
     /**
      * Only the decoration holds this list at construction; every successful load swaps in the
      * adapter's data, so this list is never filled itself.

@@ -58,7 +58,7 @@ public class SanNuoActionIml extends BaseBtDeviceAction {
                 // The two code bytes form a decimal code, for example 1 and 1 give 11, the
                 // under-range error. The screen closes once the dialog is confirmed.
                 int errorCode = BaseBtDeviceAction.byteToInt(value[6]) * 10 + BaseBtDeviceAction.byteToInt(value[7]);
-                activity.showOnlyConfirmCallback(mErrorArray.get(errorCode), (customDialog, customDialogAction) -> activity.finish());
+                activity.showOnlyConfirmCallback((String) mErrorArray.get(errorCode), (customDialog, customDialogAction) -> activity.finish());
                 break;
             case 0x04:
                 // The reading is a 16-bit big-endian value in tenths of mmol/L. For example, if

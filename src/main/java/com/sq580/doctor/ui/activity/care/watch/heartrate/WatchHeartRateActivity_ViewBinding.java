@@ -36,11 +36,11 @@ public class WatchHeartRateActivity_ViewBinding implements Unbinder {
     view = Utils.findRequiredView(source, R.id.act_watch_hr_start_test, "field 'mStartTestTv' and method 'onClick'");
     target.mStartTestTv = Utils.castView(view, R.id.act_watch_hr_start_test, "field 'mStartTestTv'", TextView.class);
     startTestView = view;
-    // DebouncingOnClickListener drops rapid repeat taps, so onClick runs once per burst of clicks.
+    // DebouncingOnClickListener drops rapid repeat taps, so clickStartTest runs once per burst of clicks.
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
-        target.onClick();
+        target.clickStartTest();
       }
     });
     target.mLineChartView = Utils.findRequiredViewAsType(source, R.id.act_watch_hr_linechartview, "field 'mLineChartView'", LineChart.class);

@@ -1,0 +1,39 @@
+package com.sq580.doctor.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.sq580.doctor.R;
+import com.sq580.lib.frame.wigets.recyclerview.rvhelper.OptimumRecyclerView;
+
+/**
+ * Base type for the fra_department layout (the department list fragment).
+ */
+public abstract class FraDepartmentBinding extends ViewDataBinding {
+    @NonNull
+    public final OptimumRecyclerView optimumRv;
+
+    public FraDepartmentBinding(Object _bindingComponent, View _root, int _localFieldCount,
+            OptimumRecyclerView optimumRv) {
+        super(_bindingComponent, _root, _localFieldCount);
+        this.optimumRv = optimumRv;
+    }
+
+    @NonNull
+    public static FraDepartmentBinding inflate(@NonNull LayoutInflater inflater,
+            @Nullable ViewGroup root, boolean attachToRoot) {
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    }
+
+    @NonNull
+    public static FraDepartmentBinding inflate(@NonNull LayoutInflater inflater,
+            @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+        return ViewDataBinding.<FraDepartmentBinding>inflateInternal(inflater, R.layout.fra_department, root, attachToRoot, component);
+    }
+}
