@@ -15,10 +15,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
-import com.sq580.lib.frame.net.util.ServerSetting;
-
 import org.junit.Test;
-import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.GraphicsMode;
@@ -27,50 +24,62 @@ import org.robolectric.shadows.ShadowLooper;
 
 import java.io.File;
 import java.io.FileOutputStream;
+import java.io.IOException;
+import java.io.UncheckedIOException;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.nio.file.Paths;
 import java.util.List;
 import java.util.concurrent.TimeUnit;
 
-import server.StubServer;
-
 /**
  * The start command (README): starts the server stand-in with a data file (-Dstart.seed, default
  * stubs/server/seed.json) and points the app at it, boots the app under Robolectric, starts the
  * launcher activity, or the one named by -Dstart.activity (as `adb shell am start` would), runs the
- * main looper until idle, prints the screen as a view tree and writes it as PNGs under target/start/.
- * Not a test: surefire runs it only when asked for by name.
+ * main looper until idle, following the screens the app opens, prints the screen as a view tree and
+ * writes it as PNGs under target/start/. With -Dstart.login=phone:password it first logs in through
+ * the login screen, as the user would, then starts the named activity. Not a test: surefire runs it
+ * only when asked for by name.
  */
-@RunWith(HostRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
-public class Start {
+public class Start extends AppTest {
+
+    @Override
+    protected String seed() {
+        try {
+            return new String(Files.readAllBytes(Paths.get(System.getProperty("start.seed", "stubs/server/seed.json"))), StandardCharsets.UTF_8);
+        } catch (IOException e) {
+            throw new UncheckedIOException(e);
+        }
+    }
 
     @Test
     public void start() throws Exception {
-        String seed = System.getProperty("start.seed", "stubs/server/seed.json");
-        StubServer server = StubServer.start(new String(Files.readAllBytes(Paths.get(seed)), StandardCharsets.UTF_8));
-        System.setProperty(ServerSetting.PROPERTY, server.address());
-        System.out.println("Server stand-in: " + server.address() + " (data: " + seed + ")");
-        AppContext app = (AppContext) RuntimeEnvironment.getApplication();
-        Host.install(app);
+        System.out.println("Server stand-in: " + server.address() + " (data: " + System.getProperty("start.seed", "stubs/server/seed.json") + ")");
         System.out.println("Application: " + app.getClass().getName());
-        String name = System.getProperty("start.activity", "");
-        Intent intent = name.isEmpty() ? launcherIntent(app) : new Intent().setClassName(app, fullName(name));
-        if (intent == null) {
-            System.out.println("No launcher activity is declared in the manifest yet.");
-            return;
+        String login = System.getProperty("start.login", "");
+        if (!login.isEmpty()) {
+            typeLogin(login.split(":", 2)[0], login.split(":", 2)[1]);
+            await("the login", () -> shadowOf(app).peekNextStartedActivity() != null || toast() != null);
+            if (shadowOf(app).peekNextStartedActivity() == null) {
+                System.out.println("Login refused: " + toast());
+                return;
+            }
+            System.out.println("Logged in as " + login.split(":", 2)[0]);
         }
+        String name = System.getProperty("start.activity", "");
+        Intent intent = name.isEmpty() ? (login.isEmpty() ? launcherIntent(app) : shadowOf(app).getNextStartedActivity())
+                : new Intent().setClassName(app, fullName(name));
         String className = intent.getComponent().getClassName();
         Class<? extends Activity> activityClass;
         try {
             activityClass = Class.forName(className).asSubclass(Activity.class);
         } catch (ClassNotFoundException e) {
-            System.out.println(className + " is not in the build yet.");
+            System.out.println(className + " is not in the build.");
             return;
         }
         Activity activity = Robolectric.buildActivity(activityClass, intent).setup().get();
-        settle();
+        settle(30);
         // Follows the screens the app opens, as the host's activity manager would.
         for (int hop = 0; hop < 5; hop++) {
             Intent next = shadowOf(app).getNextStartedActivity();
@@ -80,7 +89,7 @@ public class Start {
             System.out.println(className + " opened " + next.getComponent().getClassName());
             className = next.getComponent().getClassName();
             activity = Robolectric.buildActivity(Class.forName(className).asSubclass(Activity.class), next).setup().get();
-            settle();
+            settle(30);
         }
         File dir = new File("target/start");
         dir.mkdirs();
@@ -98,8 +107,8 @@ public class Start {
     /**
      * Runs the main looper, with its clock, while the app's requests to the server come back.
      */
-    static void settle() throws InterruptedException {
-        for (int i = 0; i < 30; i++) {
+    static void settle(int steps) throws InterruptedException {
+        for (int i = 0; i < steps; i++) {
             ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS);
             Thread.sleep(100);
         }
