@@ -24,6 +24,9 @@ done
 libres=$target/aar-res
 gen=$target/generated-sources/r
 config=$target/test-config/com/android/tools
+# javac copies R's ids into the classes that read them: when the ids move, those classes go too.
+before=
+[ -f "$gen/com/sq580/doctor/R.java" ] && before=$(md5sum < "$gen/com/sq580/doctor/R.java")
 rm -rf "$libres" "$gen"
 mkdir -p "$libres" "$gen" "$config"
 
@@ -48,9 +51,13 @@ for dir in "$aars"/*/; do
 done
 
 aapt package -f -m --auto-add-overlay --no-version-vectors \
-  -J "$gen" -M "$top/src/main/AndroidManifest.xml" "${sources[@]}" \
+  -J "$gen" -M "$top/src/main/AndroidManifest.xml" -A "$top/src/main/assets" "${sources[@]}" \
   -I /usr/share/android-framework-res/framework-res.apk \
   --extra-packages "$packages" -F "$target/resources.ap_"
+
+if [ "$before" != "$(md5sum < "$gen/com/sq580/doctor/R.java")" ]; then
+  rm -rf "$target/classes/com/sq580" "$target/classes/com/rallavel" "$target/test-classes"
+fi
 
 cat > "$config/test_config.properties" <<EOF
 android_resource_apk=$target/resources.ap_

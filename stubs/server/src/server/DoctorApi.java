@@ -7,8 +7,8 @@ import java.util.Map;
 
 /**
  * The account calls of the doctor API: Sq580Controller's version2, password and phone calls,
- * Sq580UserController's forgot-password pair, and Sq580Client's doctor info, insurance doctor info
- * and "me" page.
+ * Sq580UserController's forgot-password pair, Sq580Client's doctor info, insurance doctor info
+ * and "me" page, and the archive areas fetched after login.
  */
 final class DoctorApi {
     private static final int UNKNOWN_PHONE = 1003;
@@ -78,6 +78,15 @@ final class DoctorApi {
         s.routes.on("www", "/verifycode", req -> {
             sessions.sendSms(req.str("mobile"));
             return Req.flat(new JsonObject());
+        });
+        // ArchiveAreaData: the cities of "archiveCities" ({name, code, areas: [{name, code}]}).
+        s.routes.on("doc", "/app/diagnosis/areacode", req -> {
+            sessions.doctor(req);
+            JsonObject province = new JsonObject();
+            province.add("cities", Store.array(store.list("archiveCities")));
+            JsonObject area = new JsonObject();
+            area.add("data", province);
+            return Req.flat(area);
         });
         // Each data[key] sets key on the doctor; data[mobile] (the login phone) needs the SMS code
         // sent to the new number.

@@ -57,6 +57,7 @@ final class InquiryApi {
         if (!message.has("updatetime")) {
             entry.addProperty("updatetime", Store.now());
         }
+        InquiryChatApi.received(s, entry);
         s.sockets.push(Sockets.MAIN, owner, CHAT, entry);
     }
 }

@@ -29,6 +29,10 @@ final class Req {
     private final Headers headers;
     private final Map<String, String> query;
     private final Map<String, String> form;
+    /**
+     * The byte sizes of the file parts of a multipart body, by part name.
+     */
+    private final Map<String, Integer> files = new LinkedHashMap<>();
     private final JsonObject json;
 
     Req(HttpExchange ex) throws IOException {
@@ -39,9 +43,13 @@ final class Req {
         path = slash < 0 ? "/" : p.substring(slash);
         headers = ex.getRequestHeaders();
         query = decode(ex.getRequestURI().getRawQuery());
-        String body = new String(ex.getRequestBody().readAllBytes(), StandardCharsets.UTF_8);
+        byte[] bytes = ex.getRequestBody().readAllBytes();
+        String body = new String(bytes, StandardCharsets.UTF_8);
         String type = String.valueOf(headers.getFirst("Content-Type"));
         form = type.contains("x-www-form-urlencoded") ? decode(body) : new LinkedHashMap<>();
+        if (type.contains("multipart/form-data; boundary=")) {
+            parts(new String(bytes, StandardCharsets.ISO_8859_1), type.substring(type.indexOf("boundary=") + 9));
+        }
         json = type.contains("json") && body.trim().startsWith("{") ? JsonParser.parseString(body).getAsJsonObject() : new JsonObject();
     }
 
@@ -76,6 +84,34 @@ final class Req {
 
     Map<String, String> form() {
         return form;
+    }
+
+    /**
+     * The size of the file part name, 0 when absent.
+     */
+    int fileSize(String name) {
+        return files.getOrDefault(name, 0);
+    }
+
+    /**
+     * A multipart body (read as ISO-8859-1, so that bytes stay bytes): text parts join the form,
+     * file parts are counted.
+     */
+    private void parts(String raw, String boundary) {
+        for (String part : raw.split("--" + boundary)) {
+            int head = part.indexOf("\r\n\r\n");
+            int name = part.indexOf("name=\"");
+            if (head < 0 || name < 0 || name > head || !part.endsWith("\r\n")) {
+                continue;
+            }
+            String key = part.substring(name + 6, part.indexOf('"', name + 6));
+            String value = part.substring(head + 4, part.length() - 2);
+            if (part.substring(0, head).contains("filename=")) {
+                files.put(key, value.length());
+            } else {
+                form.put(key, new String(value.getBytes(StandardCharsets.ISO_8859_1), StandardCharsets.UTF_8));
+            }
+        }
     }
 
     private static Map<String, String> decode(String text) {

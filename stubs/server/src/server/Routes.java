@@ -1,7 +1,7 @@
 /* Test server stand-in: the routes, by API family and path. */
 package server;
 
-import com.google.gson.JsonObject;
+import com.google.gson.JsonElement;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -13,9 +13,10 @@ import java.util.Map;
 final class Routes {
     interface Handler {
         /**
-         * The answer; a refusal is thrown as Req.Fail.
+         * The answer (an object, or a bare array where the app reads one); a refusal is thrown
+         * as Req.Fail.
          */
-        JsonObject handle(Req req);
+        JsonElement handle(Req req);
     }
 
     private static final Map<String, String> FAMILIES = new HashMap<>();

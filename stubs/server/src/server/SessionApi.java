@@ -1,7 +1,9 @@
 /* Test server stand-in: login and session (the praise token API, sign-on, care login). */
 package server;
 
+import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
+import com.google.gson.JsonPrimitive;
 
 /**
  * PraiseClient's token API, the sign-on of the doctor API (Sq580Client.getSignonInfo) and the care
@@ -13,7 +15,9 @@ final class SessionApi {
 
     static void add(StubServer s) {
         Sessions sessions = s.sessions;
-        // Password as upper-case MD5, as Sq580UserController.getToken sends it.
+        // Password as upper-case MD5, as Sq580UserController.getToken sends it; an account whose
+        // "resources" name neither the doctor nor the insurance doctor resource has no right to
+        // the app.
         s.routes.on("praise", "/praise/api/authorizeNew", req -> {
             JsonObject d = s.store.find("doctors", "phone", req.str("username"));
             if (d == null || !Sessions.md5(Store.str(d, "password")).equals(req.str("password"))) {
@@ -21,6 +25,10 @@ final class SessionApi {
             }
             if (Store.flag(d, "disabled")) {
                 throw Req.fail(Sessions.FORBIDDEN, "该账号已被禁止登录");
+            }
+            JsonArray resources = d.has("resources") ? d.getAsJsonArray("resources") : new JsonArray();
+            if (resources.size() > 0 && !resources.contains(new JsonPrimitive("580DOCT_RS")) && !resources.contains(new JsonPrimitive("ACO580_RS"))) {
+                throw Req.fail(Sessions.NO_RIGHT, "该账号无医生端权限");
             }
             sessions.checkVersion(req);
             JsonObject code = new JsonObject();

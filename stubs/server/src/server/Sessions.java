@@ -33,6 +33,10 @@ final class Sessions {
      */
     static final int ACCOUNT = 2004;
     /**
+     * Login of an account with neither the doctor nor the insurance doctor resource.
+     */
+    static final int NO_RIGHT = 800800001;
+    /**
      * Login of a disabled account (LoginActivity shows it in a dialog).
      */
     static final int FORBIDDEN = 9055;

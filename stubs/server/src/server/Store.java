@@ -67,7 +67,7 @@ final class Store {
     }
 
     JsonObject setting(String name) {
-        return settings.getOrDefault(name, new JsonObject());
+        return settings.computeIfAbsent(name, k -> new JsonObject());
     }
 
     String newId(String prefix) {

@@ -41,6 +41,11 @@ import java.util.concurrent.Executors;
  * content, tags, newsum, updatetime, data ...).</li>
  * <li>"signApplies": the doctor's pending sign applications in SignAudit's keys.</li>
  * <li>"careMessages" (unread unless "read"), "careDevices": the doctor's care records (care login).</li>
+ * <li>"careLocations", "careHeartRates", "careSteps", "carePeople", "careReadings": the care
+ * devices' records (CareApi); "checkups": the checkup kit's measurements (KitApi).</li>
+ * <li>"topics": the doctor's pushes in PushMes keys (topicid, title, content, crtime, pictrues)
+ * and "voters" (the _ids that liked it: votes, selfvoted); "commonTypes", "archiveArea", the
+ * wallet's doctor keys: MeApi, WalletApi.</li>
  * <li>"files": {"url", "text"}: a GET of url answers text (e.g. the release's APK).</li>
  * </ul>
  */
@@ -62,7 +67,20 @@ public final class StubServer {
         SessionApi.add(this);
         DoctorApi.add(this);
         InquiryApi.add(this);
+        InquiryChatApi.add(this);
         ContactsApi.add(this);
+        ResidentsApi.add(this);
+        RecordsApi.add(this);
+        AssistSignApi.add(this);
+        InsuranceApi.add(this);
+        MeApi.add(this);
+        WalletApi.add(this);
+        DoctorPushApi.add(this);
+        HealthFormApi.add(this);
+        ServicePackageApi.add(this);
+        ReservationApi.add(this);
+        CareApi.add(this);
+        KitApi.add(this);
         sockets = new Sockets(this);
         http = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
         http.createContext("/", this::serve);
@@ -145,6 +163,15 @@ public final class StubServer {
     }
 
     /**
+     * Sets the keys of patchJson on the setting name (e.g. a new "version" release).
+     */
+    public void configure(String name, String patchJson) {
+        synchronized (store) {
+            JsonParser.parseString(patchJson).getAsJsonObject().entrySet().forEach(e -> store.setting(name).add(e.getKey(), e.getValue()));
+        }
+    }
+
+    /**
      * Posts a message (MessageBean keys and "owner") to its doctor: the inquiry list changes and
      * the doctor's socket gets it (InquiryApi.post).
      */
@@ -161,6 +188,16 @@ public final class StubServer {
      */
     public void push(String socketHost, String user, int type, String dataJson) {
         sockets.push("/" + socketHost, user, type, JsonParser.parseString(dataJson));
+    }
+
+    /**
+     * The watch of location's "deviceId" reports the place (TimeLocation keys): it is kept and
+     * pushed to the watch's care user (CareApi.report).
+     */
+    public void reportLocation(String locationJson) {
+        synchronized (store) {
+            CareApi.report(this, JsonParser.parseString(locationJson).getAsJsonObject());
+        }
     }
 
     /**

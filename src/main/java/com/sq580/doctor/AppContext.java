@@ -10,6 +10,8 @@ import com.sq580.doctor.database.utils.DaoUtil;
 import com.sq580.doctor.net.NetRequestUtil;
 import com.sq580.doctor.net.retrofit.NetManager;
 import com.sq580.doctor.util.InitUtil;
+import com.sq580.doctor.util.ServiceUtil;
+import com.sq580.doctor.util.SocketUtil;
 import com.sq580.lib.frame.utils.SpUtil;
 import com.sq580.lib.frame.utils.UtilConfig;
 import com.squareup.leakcanary.LeakCanary;
@@ -46,6 +48,8 @@ public class AppContext extends Application {
         DaoUtil.INSTANCE.init(this);
         NetManager.INSTANCE.init();
         NetRequestUtil.INSTANCE.init();
+        ServiceUtil.INSTANCE.init();
+        SocketUtil.INSTANCE.init();
         // The SDKs start only once the user has agreed to the privacy policy (InitActivity asks).
         if (SpUtil.getBoolean(PreferencesConstants.HAS_AGREE_PROTOCOL)) {
             InitUtil.INSTANCE.init(this);

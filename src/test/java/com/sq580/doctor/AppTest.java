@@ -20,6 +20,7 @@ import com.sq580.doctor.util.InitUtil;
 import com.sq580.lib.frame.net.util.ServerSetting;
 import com.sq580.lib.frame.utils.SpUtil;
 
+import org.greenrobot.eventbus.EventBus;
 import org.junit.After;
 import org.junit.Before;
 import org.junit.runner.RunWith;
@@ -29,6 +30,7 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
 
+import java.lang.reflect.Field;
 import java.util.concurrent.TimeUnit;
 import java.util.function.BooleanSupplier;
 
@@ -87,9 +89,13 @@ public abstract class AppTest {
     }
 
     @After
-    public void stopHost() {
+    public void stopHost() throws ReflectiveOperationException {
         server.stop();
         System.clearProperty(ServerSetting.PROPERTY);
+        // The screens of a finished test stay subscribed to the process's bus: the next test gets a new one.
+        Field bus = EventBus.class.getDeclaredField("defaultInstance");
+        bus.setAccessible(true);
+        bus.set(null, null);
     }
 
     public static <A extends Activity> A start(Class<A> activity) {

@@ -68,8 +68,9 @@ public class Start extends AppTest {
             System.out.println("Logged in as " + login.split(":", 2)[0]);
         }
         String name = System.getProperty("start.activity", "");
-        Intent intent = name.isEmpty() ? (login.isEmpty() ? launcherIntent(app) : shadowOf(app).getNextStartedActivity())
-                : new Intent().setClassName(app, fullName(name));
+        // The home that the login asked for is taken off the queue even where another screen is named.
+        Intent home = login.isEmpty() ? launcherIntent(app) : shadowOf(app).getNextStartedActivity();
+        Intent intent = name.isEmpty() ? home : new Intent().setClassName(app, fullName(name));
         String className = intent.getComponent().getClassName();
         Class<? extends Activity> activityClass;
         try {

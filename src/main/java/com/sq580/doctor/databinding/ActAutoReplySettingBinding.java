@@ -46,6 +46,8 @@ public abstract class ActAutoReplySettingBinding extends ViewDataBinding {
     this.commonActionbar = commonActionbar;
   }
 
+  public abstract void setAct(@Nullable AutoReplyActivity act);
+
   public static ActAutoReplySettingBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot, Object component) {
     // Inflates R.layout.act_auto_reply_setting through the data-binding machinery. component may

@@ -6,8 +6,8 @@ import com.sq580.doctor.AppContext;
 import com.tencent.bugly.crashreport.CrashReport;
 
 /**
- * Starts the SDKs that may run only after the user agreed to the privacy policy: push, analytics
- * and crash reports.
+ * Starts the SDKs that may run only after the user agreed to the privacy policy: push, analytics,
+ * sharing and crash reports.
  */
 public enum InitUtil {
     INSTANCE;
@@ -17,6 +17,7 @@ public enum InitUtil {
     public void init(Context context) {
         JpushUtil.INSTANCE.init(context);
         TalkingDataUtil.INSTANCE.init(context, AppContext.isDebug);
+        ShareUtil.INSTANCE.init();
         CrashReport.initCrashReport(context.getApplicationContext(), BUGLY_APP_ID, AppContext.isDebug);
     }
 }

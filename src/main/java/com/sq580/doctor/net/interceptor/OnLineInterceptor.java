@@ -77,7 +77,8 @@ public class OnLineInterceptor implements Interceptor {
                 charset = contentType.charset(UTF8);
             }
             String json = buffer.clone().readString(charset);
-            DataErrorMes dataErroMes = GsonUtil.fromJson(json, DataErrorMes.class);
+            // Some calls answer a bare array (patienttag/find), which carries no error envelope.
+            DataErrorMes dataErroMes = json.trim().startsWith("{") ? GsonUtil.fromJson(json, DataErrorMes.class) : null;
             AccountMes accountMes = Sq580UserController.INSTANCE.getAccountMes();
             if (dataErroMes != null && !DoctorNetUtil.checkLoginStatus(dataErroMes.getErr()) && accountMes != null && !TextUtils.isEmpty(accountMes.getRefreshToken())) {
                 try {

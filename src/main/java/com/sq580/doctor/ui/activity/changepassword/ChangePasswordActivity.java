@@ -122,7 +122,7 @@ public class ChangePasswordActivity extends BaseActivity<ActChangePwdBinding>
                 // screen.
                 mHandler.postDelayed(() ->
                 {
-                    mMaterialDialog.dismiss();
+                    hideDialog();
                     finish();
                 }, 1000L);
             }

@@ -37,6 +37,7 @@ public class AutoReplyActivity extends BaseActivity<ActAutoReplySettingBinding> 
 
     @Override
     public void initViews(Bundle savedInstanceState) {
+        mBinding.setAct(this);
         mBinding.commonActionbar.getRightTv().setOnClickListener(v -> save());
         mBinding.autoReplyTb.setOnToggleChanged(on -> setAutoReplyStatus(on));
         // The dialog is created before the request so that onAfter always has a dialog to dismiss,

@@ -127,9 +127,9 @@ public class CareBsMainActivity extends BaseActivity<ActCareBsMainBinding> imple
 
             @Override
             public int getItemViewType(int position) {
-                // Same rule as CareBsAdapter: position 0 is the header, any other type except
-                // Integer.MAX_VALUE is a record row.
-                if (position == 0) {
+                // Same rule as CareBsAdapter: position 0 is the header (unless it is the footer of
+                // a list still empty), any other type except Integer.MAX_VALUE is a record row.
+                if (position == 0 && super.getItemViewType(position) != Integer.MAX_VALUE) {
                     return HEAD;
                 }
                 if (super.getItemViewType(position) != Integer.MAX_VALUE) {

@@ -103,18 +103,14 @@ public class ServicePkgHistoryListActivity extends BaseActivity<ActServicePkgHis
         mAdapter = new BaseMixtureDBAdapter(this, intArray) {
             @Override
             public int getItemViewType(int position) {
+                // Integer.MAX_VALUE is passed back unchanged so the base adapter's special rows
+                // (the footer, row 0 while no rows are held) keep their own view type.
+                if (super.getItemViewType(position) == Integer.MAX_VALUE) {
+                    return Integer.MAX_VALUE;
+                }
                 // Row 0 is always the summary header while the header is inserted on refresh;
                 // every other real row uses the list layout.
-                if (position == 0) {
-                    return 1;
-                }
-                // Integer.MAX_VALUE is passed back unchanged so the base adapter's special rows
-                // keep their own view type instead of being shown as list rows.
-                if (super.getItemViewType(position) != Integer.MAX_VALUE) {
-                    return 0;
-                }
-
-                return super.getItemViewType(position);
+                return position == 0 ? 1 : 0;
             }
         };
         mRvBinding.optimumRv.setAdapter(mAdapter);

@@ -163,6 +163,9 @@ public class BSugarResultActivity extends BaseActivity<ActBsResultBinding> imple
                 mBinding.includePersonMes.identifyStatusLineView.setVisibility(View.GONE);
                 mBinding.includePersonMes.phoneEt.setText("");
                 break;
+            case R.id.measure_time_tv:
+                mMeasureTimeDialog.show();
+                break;
             case R.id.restart_bt:
                 finish();
                 break;

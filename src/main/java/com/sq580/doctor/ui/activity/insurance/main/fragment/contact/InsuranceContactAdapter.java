@@ -1,13 +1,19 @@
 package com.sq580.doctor.ui.activity.insurance.main.fragment.contact;
 
 import android.text.style.ForegroundColorSpan;
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.sq580.doctor.AppContext;
 import com.sq580.doctor.R;
 import com.sq580.doctor.entity.insurance.InsuranceResident;
+import com.sq580.lib.frame.BR;
 import com.sq580.lib.frame.utils.ValidateUtil;
 import com.sq580.lib.frame.wigets.recyclerview.rvhelper.adapter.BaseDBAdapter;
 import com.sq580.lib.frame.wigets.recyclerview.rvhelper.interfaces.OnItemClickListener;
+import com.sq580.lib.frame.wigets.recyclerview.rvhelper.viewholder.BaseBindViewHolder;
 
 import java.util.HashMap;
 import java.util.List;
@@ -47,6 +53,18 @@ public class InsuranceContactAdapter extends BaseDBAdapter<InsuranceResident> {
             }
         }
         super.update(newList);
+    }
+
+    /**
+     * The row's layout takes its click listener as clickListener; a tap goes to the item listener.
+     */
+    @Override
+    public void onBindViewHolder(@NonNull RecyclerView.ViewHolder holder, int position) {
+        if (holder instanceof BaseBindViewHolder) {
+            ((BaseBindViewHolder) holder).getBinding().setVariable(BR.clickListener,
+                    (View.OnClickListener) v -> mItemClickListener.onItemClick(v, position, getItem(position)));
+        }
+        super.onBindViewHolder(holder, position);
     }
 
     public int getFirstPosition(String str) {
