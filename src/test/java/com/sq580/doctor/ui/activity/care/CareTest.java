@@ -15,10 +15,14 @@ import com.sq580.doctor.R;
 import com.sq580.doctor.ui.activity.care.caredevices.CareDeviceListActivity;
 import com.sq580.doctor.ui.activity.main.MainActivity;
 
+import org.robolectric.annotation.Config;
+
 /**
  * The care jobs' data: a watch (w1), a blood pressure meter (bp1) and a glucose meter (bs1) the
- * doctor cares for, their records and two unread care messages; and the way in: Tool tab, 照护.
+ * doctor cares for, their records and two unread care messages; and the way in: Tool tab, 照护. The
+ * screen is tall enough to show the three people's rows at once.
  */
+@Config(qualifiers = "h1000dp")
 public abstract class CareTest extends AppTest {
     @Override
     protected String seed() {
