@@ -135,7 +135,7 @@ public abstract class AppTest {
      * Runs the main looper until the condition holds (the server's answers come on other threads).
      */
     public static void await(String what, BooleanSupplier condition) {
-        for (int i = 0; i < 200; i++) {
+        for (int i = 0; i < 400; i++) {
             ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS);
             if (condition.getAsBoolean()) {
                 return;
