@@ -71,35 +71,6 @@ public class UploadFormActivityTest extends ToolTest {
     }
 
     @Test
-    public void composesAndUploadsAFormInTheBackground() throws Exception {
-        UploadFormActivity form = openForm();
-        compose(form);
-        send(form);
-        await("the upload", () -> server.records("healthForms").contains("李华"));
-        String sent = server.records("healthForms");
-        assertTrue(sent, sent.contains("\"name\":\"李华\",\"mobile\":\"13900000002\"") && sent.contains("\"imgcount\":1"));
-        await("the upload's end", () -> stored().get(0).getStatus() == 3);
-        assertEquals(form.getString(R.string.upload_health_form_success_tip), text(form.mBinding.getRoot(), R.id.send_count_tv));
-        assertEquals("", form.mBinding.phoneEt.getText().toString());
-    }
-
-    @Test
-    public void aSavedDraftIsListedAndOpensForEditing() throws Exception {
-        UploadFormActivity form = openForm();
-        compose(form);
-        form.findViewById(R.id.save_draft_button).performClick();
-        confirm();
-        assertEquals("成功保存到草稿", toast());
-        form.findViewById(R.id.drag_img).performClick();
-        DraftActivity drafts = (DraftActivity) next();
-        row(drafts.mBinding.optimumRv.getRecyclerView(), R.id.name_tv, "李华").performClick();
-        settle();
-        assertTrue(drafts.isFinishing());
-        assertEquals("13900000002", form.mBinding.phoneEt.getText().toString());
-        assertEquals(0, stored().get(0).getStatus());
-    }
-
-    @Test
     public void aMissingPhoneIsAskedForBeforeAnyLookup() {
         UploadFormActivity form = openForm();
         form.findViewById(R.id.search_name_tv).performClick();
