@@ -146,7 +146,7 @@ public abstract class AppTest {
                 Thread.currentThread().interrupt();
             }
         }
-        fail("timed out waiting for " + what);
+        fail("timed out waiting for " + what + " (last toast: " + toast() + ")");
     }
 
     /**

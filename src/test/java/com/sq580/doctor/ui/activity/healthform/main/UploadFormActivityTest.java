@@ -11,6 +11,9 @@ import com.sq580.doctor.database.utils.DaoUtil;
 import com.sq580.doctor.net.HttpUrl;
 import com.sq580.doctor.service.UploadHfService;
 import com.sq580.doctor.ui.activity.healthform.draft.DraftActivity;
+import com.sq580.doctor.ui.activity.healthform.history.UpFormHistoryActivity;
+import com.sq580.doctor.ui.activity.healthform.historydetails.HistoryDetailsActivity;
+import com.sq580.doctor.ui.activity.healthform.sending.HfSendingActivity;
 import com.sq580.doctor.ui.fragment.tool.ToolTest;
 
 import org.junit.After;
@@ -18,6 +21,7 @@ import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.android.controller.ServiceController;
 
+import java.lang.reflect.Field;
 import java.util.List;
 
 public class UploadFormActivityTest extends ToolTest {
@@ -44,9 +48,9 @@ public class UploadFormActivityTest extends ToolTest {
      */
     private UploadFormActivity openForm() {
         service = Robolectric.buildService(UploadHfService.class).create();
-        HttpUrl.DOC_TOKEN = null;
         UploadFormActivity form = (UploadFormActivity) open("发送资料");
-        await("the doc token", () -> HttpUrl.DOC_TOKEN != null);
+        // The login leaves the access token there until the document server's own one comes.
+        await("the doc token", () -> HttpUrl.DOC_TOKEN != null && !HttpUrl.DOC_TOKEN.equals(HttpUrl.TOKEN));
         return form;
     }
 
@@ -68,6 +72,62 @@ public class UploadFormActivityTest extends ToolTest {
 
     private static List<HealthForm> stored() {
         return DaoUtil.INSTANCE.getDaoSession().getHealthFormDao().loadAll();
+    }
+
+    /**
+     * Sends a form while the server is held (its routes take its store's lock): the sending list
+     * shows it until the upload is through.
+     */
+    @Test
+    public void composesAndUploadsAFormInTheBackground() throws Exception {
+        UploadFormActivity form = openForm();
+        compose(form);
+        Field lock = server.getClass().getDeclaredField("store");
+        lock.setAccessible(true);
+        HfSendingActivity sending;
+        synchronized (lock.get(server)) {
+            send(form);
+            await("the sending tip", () -> text(form.mBinding.getRoot(), R.id.send_count_tv).contains("正在发送"));
+            form.findViewById(R.id.send_count_rl).performClick();
+            sending = (HfSendingActivity) next();
+            assertEquals("李华", text(at(sending.mBinding.optimumRv.getRecyclerView(), 0), R.id.name_tv));
+        }
+        await("the upload's end", () -> stored().get(0).getStatus() == 3 && sending.mAdapter.getData().isEmpty());
+        String sent = server.records("healthForms");
+        assertTrue(sent, sent.contains("\"name\":\"李华\",\"mobile\":\"13900000002\"") && sent.contains("\"imgcount\":1"));
+        assertEquals(form.getString(R.string.upload_health_form_success_tip), text(form.mBinding.getRoot(), R.id.send_count_tv));
+        assertEquals("", form.mBinding.phoneEt.getText().toString());
+    }
+
+    @Test
+    public void theHistoryListsSentFormsAndOpensTheirDetail() {
+        UploadFormActivity form = openForm();
+        form.findViewById(R.id.history_img).performClick();
+        UpFormHistoryActivity history = (UpFormHistoryActivity) next();
+        await("the history", () -> history.mAdapter.getData().size() == 1);
+        at(history.mBinding.optimumRv.getRecyclerView(), 0).performClick();
+        HistoryDetailsActivity detail = (HistoryDetailsActivity) next();
+        await("the detail", () -> detail.mAdapter.getData().size() == 1);
+        assertEquals("血脂偏高", text(detail.mBinding.getRoot(), R.id.leave_mes_tv));
+        history.mBinding.historySearchEd.setText("李");
+        history.mBinding.searchBt.performClick();
+        await("the search", () -> history.mAdapter.getData().isEmpty());
+    }
+
+    @Test
+    public void aSavedDraftIsListedAndOpensForEditing() throws Exception {
+        UploadFormActivity form = openForm();
+        compose(form);
+        form.findViewById(R.id.save_draft_button).performClick();
+        confirm();
+        assertEquals("成功保存到草稿", toast());
+        form.findViewById(R.id.drag_img).performClick();
+        DraftActivity drafts = (DraftActivity) next();
+        row(drafts.mBinding.optimumRv.getRecyclerView(), R.id.name_tv, "李华").performClick();
+        settle();
+        assertTrue(drafts.isFinishing());
+        assertEquals("13900000002", form.mBinding.phoneEt.getText().toString());
+        assertEquals(0, stored().get(0).getStatus());
     }
 
     @Test

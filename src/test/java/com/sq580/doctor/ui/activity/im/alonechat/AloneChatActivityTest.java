@@ -8,6 +8,7 @@ import android.app.Activity;
 import android.content.Context;
 import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
+import android.view.MotionEvent;
 import android.view.View;
 import android.widget.EditText;
 
@@ -16,11 +17,14 @@ import com.sq580.doctor.database.ChatDraft;
 import com.sq580.doctor.database.utils.DaoUtil;
 import com.sq580.doctor.entity.sq580.v3.chat.ChatData;
 import com.sq580.doctor.ui.activity.im.ChatTest;
+import com.sq580.doctor.ui.fragment.tool.ToolTest;
 
 import org.junit.Test;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowAudioRecord;
 
 import java.util.List;
+import java.util.concurrent.atomic.AtomicInteger;
 
 public class AloneChatActivityTest extends ChatTest {
     private static final String REPLY = "{\"owner\": \"d1\", \"msgid\": \"m2\", \"title\": \"李华\", \"content\": \"好的，谢谢医生\", \"tags\": [\"normal\", \"alonechat\"],"
@@ -73,6 +77,63 @@ public class AloneChatActivityTest extends ChatTest {
         resend.performClick();
         await("the resend", () -> sent.getStatus() == 1);
         assertTrue(server.records("dialogs").contains("在吗"));
+    }
+
+    @Test
+    public void sendsAPickedPicture() throws Exception {
+        AloneChatActivity chat = open();
+        chat.findViewById(R.id.btn_chat_add).performClick();
+        ToolTest.pickPhotos(chat.findViewById(R.id.tv_picture), "photo", 40);
+        ChatData sent = chat.mAdapter.getData().get(2);
+        assertEquals("image", sent.getTags().getKey());
+        await("the upload", () -> sent.getStatus() == 1);
+        assertTrue(server.records("dialogs"), server.records("dialogs").contains("/upload/user/d1/image/"));
+    }
+
+    /**
+     * Holds the speak button while the microphone hears a second and a half of a tone (then
+     * silence, in real time as a microphone gives it), then lets go.
+     */
+    @Test
+    public void recordsAndSendsAVoiceMessage() {
+        AloneChatActivity chat = open();
+        AtomicInteger left = new AtomicInteger(48000);
+        ShadowAudioRecord.setSource(new ShadowAudioRecord.AudioRecordSource() {
+            @Override
+            public int readInByteArray(byte[] audio, int offset, int size, boolean blocking) {
+                int tone = Math.min(size, left.get()) & ~1;
+                for (int i = 0; i < size; i += 2) {
+                    short sample = i < tone ? (short) (8000 * Math.sin(i / 2 * 2 * Math.PI * 440 / 16000)) : 0;
+                    audio[offset + i] = (byte) sample;
+                    audio[offset + i + 1] = (byte) (sample >> 8);
+                }
+                left.addAndGet(-tone);
+                try {
+                    Thread.sleep(size / 32);
+                } catch (InterruptedException e) {
+                    return 0;
+                }
+                return size;
+            }
+        });
+        try {
+            chat.findViewById(R.id.btn_chat_voice).performClick();
+            View speak = chat.findViewById(R.id.btn_speak);
+            speak.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 10, 10, 0));
+            assertEquals(View.VISIBLE, chat.findViewById(R.id.layout_record).getVisibility());
+            await("the tone", () -> left.get() == 0);
+            speak.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_UP, 10, 10, 0));
+            await("the voice row", () -> chat.mAdapter.getData().size() == 3);
+            ChatData sent = chat.mAdapter.getData().get(2);
+            assertEquals("voice", sent.getTags().getKey());
+            int seconds = sent.getContent().getLength();
+            assertTrue(String.valueOf(seconds), seconds >= 1);
+            await("the upload", () -> sent.getStatus() == 1);
+            String dialogs = server.records("dialogs");
+            assertTrue(dialogs, dialogs.contains("/upload/user/d1/audio/") && dialogs.contains("\"length\":" + seconds));
+        } finally {
+            ShadowAudioRecord.clearSource();
+        }
     }
 
     @Test
