@@ -56,7 +56,8 @@ aapt package -f -m --auto-add-overlay --no-version-vectors \
   --extra-packages "$packages" -F "$target/resources.ap_"
 
 if [ "$before" != "$(md5sum < "$gen/com/sq580/doctor/R.java")" ]; then
-  rm -rf "$target/classes/com/sq580" "$target/classes/com/rallavel" "$target/test-classes"
+  # Glide's processor then writes its classes anew, and refuses to find them written already.
+  rm -rf "$target/classes/com/sq580" "$target/classes/com/rallavel" "$target/test-classes" "$target/generated-sources/annotations"
 fi
 
 cat > "$config/test_config.properties" <<EOF

@@ -5,12 +5,14 @@ import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
 import android.graphics.Bitmap;
+import android.graphics.BitmapFactory;
 import android.net.Uri;
 import android.os.Bundle;
 
 import androidx.fragment.app.Fragment;
 
 import java.io.IOException;
+import java.io.InputStream;
 import java.io.OutputStream;
 import java.util.ArrayList;
 
@@ -23,7 +25,7 @@ public class UCrop {
     /** The request code the served PictureSelector's Crop also uses. */
     public static final int REQUEST_CROP = 69;
     /** The extra PictureSelector's Crop.getOutput reads. */
-    private static final String EXTRA_OUTPUT_URI = "com.yalantis.ucrop.OutputUri";
+    public static final String EXTRA_OUTPUT_URI = "com.yalantis.ucrop.OutputUri";
     private static final String EXTRA_ASPECT_X = "aspectX";
     private static final String EXTRA_ASPECT_Y = "aspectY";
     private static final String EXTRA_MAX_WIDTH = "maxWidth";
@@ -60,8 +62,9 @@ public class UCrop {
         return intent.getParcelableExtra(EXTRA_OUTPUT_URI);
     }
 
+    /** Without an image engine the source is decoded here. */
     public void start(Context context, Fragment fragment, int requestCode) {
-        mEngine.loadImage(context, mSource, MAX_SOURCE, MAX_SOURCE, bitmap -> {
+        UCropImageEngine.OnCallbackListener done = bitmap -> {
             Intent data = new Intent();
             int resultCode = Activity.RESULT_CANCELED;
             if (bitmap != null) {
@@ -77,7 +80,16 @@ public class UCrop {
                 }
             }
             fragment.onActivityResult(requestCode, resultCode, data);
-        });
+        };
+        if (mEngine != null) {
+            mEngine.loadImage(context, mSource, MAX_SOURCE, MAX_SOURCE, done);
+        } else {
+            try (InputStream in = context.getContentResolver().openInputStream(mSource)) {
+                done.onCall(BitmapFactory.decodeStream(in));
+            } catch (IOException e) {
+                done.onCall(null);
+            }
+        }
     }
 
     private Bitmap crop(Bitmap bitmap) {

@@ -35,14 +35,12 @@ final class HealthFormApi {
             data.addProperty("doctoken", token);
             return Req.rsp(data);
         });
-        // PeopleNameData: data is absent when no resident has the number.
+        // PeopleNameData: data holds no name when no resident has the number.
         s.routes.on("doc", "/app/findnamebymobile", req -> {
             doctor(s, docTokens, req);
             JsonObject resident = store.find("docResidents", "mobile", req.str("mobile"));
             JsonObject answer = new JsonObject();
-            if (resident != null) {
-                answer.add("data", Store.copy(resident, new JsonObject(), "name"));
-            }
+            answer.add("data", resident == null ? new JsonObject() : Store.copy(resident, new JsonObject(), "name"));
             return Req.flat(answer);
         });
         // Multipart: the form's fields and its pictures as parts file0, file1 ...

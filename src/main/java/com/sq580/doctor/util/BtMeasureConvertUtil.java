@@ -157,8 +157,8 @@ public abstract class BtMeasureConvertUtil
         int sequence = 0;
         String scope = "";
         // Switching on a String throws NullPointerException when timeStr is null. A label not
-        // listed here, such as 晚餐后, leaves sequence at 0 and both scope and character empty, but
-        // the item is still added.
+        // listed here leaves sequence at 0 and both scope and character empty, but the item is
+        // still added. The sequences and the fasting and random bands are getSaveMeasureReq's.
         switch (timeStr)
         {
             case "早餐前":
@@ -194,6 +194,27 @@ public abstract class BtMeasureConvertUtil
                 sequence = 5;
                 scope = "4.4-7.8";
                 character = bs > 7.8 ? "偏高" : bs < 4.4 ? "偏低" : "正常";
+                break;
+            }
+            case "晚餐后":
+            {
+                sequence = 6;
+                scope = "6.7-9.4";
+                character = bs > 9.4 ? "偏高" : bs < 6.7 ? "偏低" : "正常";
+                break;
+            }
+            case "空腹血糖":
+            {
+                sequence = 7;
+                scope = "3.9-6.1";
+                character = bs >= 6.1f ? "偏高" : bs < 3.9f ? "偏低" : "正常";
+                break;
+            }
+            case "随机血糖":
+            {
+                sequence = 8;
+                scope = "0-11.1";
+                character = bs >= 11.1f ? "偏高" : "正常";
                 break;
             }
         }

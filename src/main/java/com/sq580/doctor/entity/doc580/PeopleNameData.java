@@ -5,7 +5,7 @@ import com.sq580.doctor.net.DataErrorMes;
 import lombok.Getter;
 
 /**
- * The resident name found for a phone number; data is null when nothing matched.
+ * The resident name found for a phone number; data holds no name when nothing matched.
  */
 @Getter
 public class PeopleNameData extends DataErrorMes {

@@ -41,8 +41,8 @@ public class BsMeasureResult extends BaseObservable implements Serializable {
     }
 
     /**
-     * The setters do not call notifyPropertyChanged. A view already bound sees a new value only
-     * when its binding is re-evaluated.
+     * Does not call notifyPropertyChanged. A view already bound sees a new value only when its
+     * binding is re-evaluated.
      */
     public void setBsVal(float mBsVal) {
         this.mBsVal = mBsVal;
@@ -53,8 +53,12 @@ public class BsMeasureResult extends BaseObservable implements Serializable {
         return mTimeStr;
     }
 
+    /**
+     * Notifies timeStr (binding id 116), so the bound time text follows a new choice.
+     */
     public void setTimeStr(String mTimeStr) {
         this.mTimeStr = mTimeStr;
+        notifyPropertyChanged(116);
     }
 
     @Bindable

@@ -16,6 +16,9 @@ import com.bumptech.glide.load.engine.GlideException;
 import com.bumptech.glide.request.RequestListener;
 import com.bumptech.glide.request.target.Target;
 import com.bumptech.glide.signature.ObjectKey;
+import com.luck.picture.lib.engine.CropFileEngine;
+import com.luck.picture.lib.entity.LocalMedia;
+import com.luck.picture.lib.interfaces.OnResultCallbackListener;
 import com.sq580.doctor.GlideApp;
 import com.sq580.doctor.R;
 import com.sq580.doctor.controller.Sq580Controller;
@@ -27,6 +30,7 @@ import com.sq580.doctor.eventbus.WalletChangeEvent;
 import com.sq580.doctor.net.GenericsCallback;
 import com.sq580.doctor.net.HttpUrl;
 import com.sq580.doctor.ui.base.BaseActivity;
+import com.sq580.doctor.util.PictureUtil;
 import com.sq580.doctor.util.TalkingDataUtil;
 import com.sq580.doctor.widgets.popuwindow.option.PopTwoOption;
 import com.sq580.doctor.widgets.popuwindow.option.TwoOptionPop;
@@ -36,6 +40,8 @@ import com.sq580.lib.frame.utils.PixelUtil;
 import com.sq580.lib.frame.wigets.customdialog.CustomDialogAction;
 import com.yalantis.ucrop.UCrop;
 
+import java.io.File;
+import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.Map;
 import java.util.concurrent.ExecutorService;
@@ -283,14 +289,35 @@ public class RewardIdentityActivity extends BaseActivity<ActRewardIdentityBindin
     public void selectImageFromCamera() {
         if (!CommonUtil.checkSdCard()) {
             showToast("上传身份证需要sdcard支持！");
+        } else {
+            PictureUtil.openCamera(this).setCropEngine(cropFileEngine).forResult(cropListener);
         }
     }
 
     public void selectImageFromLocal() {
         if (!CommonUtil.checkSdCard()) {
             showToast("上传身份证需要sdcard支持！");
+        } else {
+            PictureUtil.openGallery(this).setCropEngine(cropFileEngine).forResult(cropListener);
         }
     }
+
+    public final CropFileEngine cropFileEngine = (fragment, srcUri, destinationUri, dataSource, requestCode) ->
+            UCrop.of(srcUri, destinationUri, dataSource).start(fragment.getActivity(), fragment, requestCode);
+
+    /**
+     * The picked photo comes back cropped; handleCrop takes it as the crop's own result.
+     */
+    public final OnResultCallbackListener<LocalMedia> cropListener = new OnResultCallbackListener<LocalMedia>() {
+        @Override
+        public void onResult(ArrayList<LocalMedia> result) {
+            handleCrop(new Intent().putExtra(UCrop.EXTRA_OUTPUT_URI, Uri.fromFile(new File(result.get(0).getCutPath()))));
+        }
+
+        @Override
+        public void onCancel() {
+        }
+    };
 
     @Override
     public void onActivityResult(int requestCode, int resultCode, Intent data) {

@@ -80,7 +80,7 @@ public class RayComeActionIml extends BaseBtDeviceAction {
         } else if (result.startsWith("AA8002030107")) {
             if (value.length > 6) {
                 // Any error frame ends the measurement screen once the user confirms the dialog.
-                activity.showOnlyConfirmCallback((CharSequence) mErrorArray.get(value[6], DEFAUTL_MEASURE_TIP), new CustomDialog.CustomDialogCallback() {
+                activity.showOnlyConfirmCallback((CharSequence) mErrorArray.get(value[6] & 0xFF, DEFAUTL_MEASURE_TIP), new CustomDialog.CustomDialogCallback() {
                     @Override
                     public void onAction(CustomDialog customDialog, CustomDialogAction action) {
                         activity.finish();

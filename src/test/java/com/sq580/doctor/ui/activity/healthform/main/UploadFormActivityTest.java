@@ -115,6 +115,15 @@ public class UploadFormActivityTest extends ToolTest {
     }
 
     @Test
+    public void aPhoneOfNoResidentMatchesNoName() {
+        UploadFormActivity form = openForm();
+        ((EditText) form.findViewById(R.id.phone_et)).setText("13900000009");
+        form.findViewById(R.id.search_name_tv).performClick();
+        await("the answer", () -> "匹配不到居民姓名".equals(toast()));
+        assertEquals("", form.mBinding.nameEt.getText().toString());
+    }
+
+    @Test
     public void aSavedDraftIsListedAndOpensForEditing() throws Exception {
         UploadFormActivity form = openForm();
         compose(form);

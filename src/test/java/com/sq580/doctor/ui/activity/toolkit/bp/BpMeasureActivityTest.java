@@ -54,10 +54,10 @@ public class BpMeasureActivityTest extends KitTest {
     @Test
     public void showsTheMetersError() {
         BpMeasureActivity measuring = (BpMeasureActivity) measure(R.id.rl_blood_pressure, "脉搏波血压计（BP-88A）",
-                RBP.replace("\"AA80020801050000000000780000\", \"AA80020F01060000000000000000780050004B\"", "\"AA800203010705\""));
+                RBP.replace("\"AA80020801050000000000780000\", \"AA80020F01060000000000000000780050004B\"", "\"AA8002030107C9\""));
         measuring.findViewById(R.id.start_measure_tv).performClick();
         await("the error", () -> dialog() != null && dialog().isShowing());
-        assertEquals("电池电量低，请更换电池", dialogText());
+        assertEquals("血压计异常 ，联系你的经销商", dialogText());
         confirm();
         assertTrue(measuring.isFinishing());
     }

@@ -29,15 +29,17 @@ public class BSugarMeasureActivityTest extends KitTest {
 
         result.findViewById(R.id.measure_time_tv).performClick();
         settle();
-        CareTest.withText(dialog().getWindow().getDecorView(), "午餐后").performClick();
+        CareTest.withText(dialog().getWindow().getDecorView(), "晚餐后").performClick();
         dialog().findViewById(R.id.confirm_tv).performClick();
+        settle();
+        assertEquals("晚餐后", text(result.getWindow().getDecorView(), R.id.measure_time_tv));
         save(result, "13700000003", "");
         assertEquals("姓名不能为空", dialogText());
         save(result, "13700000003", "陈静");
         await("the upload", () -> "保存成功".equals(toast()));
         String checkups = server.records("checkups");
-        assertTrue(checkups, checkups.contains("\"devicecode\":\"02\"") && checkups.contains("\"itemname\":\"午餐后血糖\",\"value\":\"9.0\"")
-                && checkups.contains("\"scope\":\"6.7-9.4\",\"character\":\"正常\""));
+        assertTrue(checkups, checkups.contains("\"devicecode\":\"02\"") && checkups.contains("\"itemname\":\"晚餐后血糖\",\"value\":\"9.0\"")
+                && checkups.contains("\"sequence\":6,\"scope\":\"6.7-9.4\",\"character\":\"正常\""));
     }
 
     @Test
