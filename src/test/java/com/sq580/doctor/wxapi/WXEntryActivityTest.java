@@ -8,7 +8,6 @@ import android.content.Intent;
 import android.os.Bundle;
 
 import com.sq580.doctor.AppTest;
-import com.sq580.doctor.R;
 import com.tencent.mm.opensdk.channel.MMessageActV2;
 import com.tencent.mm.opensdk.modelbase.BaseResp;
 import com.tencent.mm.opensdk.modelmsg.SendMessageToWX;
@@ -19,10 +18,11 @@ public class WXEntryActivityTest extends AppTest {
 
     @Test
     public void showsWeChatsAnswerToAShareAndCloses() {
-        int[][] answers = {{BaseResp.ErrCode.ERR_OK, R.string.errcode_success}, {BaseResp.ErrCode.ERR_USER_CANCEL, R.string.errcode_cancel}};
-        for (int[] answer : answers) {
-            WXEntryActivity entry = start(WXEntryActivity.class, answerFromWeChat(answer[0]));
-            assertEquals(app.getString(answer[1]), toast());
+        int[] codes = {BaseResp.ErrCode.ERR_OK, BaseResp.ErrCode.ERR_USER_CANCEL};
+        String[] messages = {"分享成功", "分享已取消"};
+        for (int i = 0; i < codes.length; i++) {
+            WXEntryActivity entry = start(WXEntryActivity.class, answerFromWeChat(codes[i]));
+            assertEquals(messages[i], toast());
             assertTrue(entry.isFinishing());
         }
     }

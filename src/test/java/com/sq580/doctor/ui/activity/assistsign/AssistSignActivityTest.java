@@ -125,7 +125,7 @@ public class AssistSignActivityTest extends ResidentsTest {
         fill(form, "440101198001011238");
         form.mBinding.verificationCodeEd.setText("000000".equals(server.lastSmsCode(MOBILE)) ? "111111" : "000000");
         form.mBinding.commonActionbar.getRightTv().performClick();
-        assertEquals(app.getString(R.string.assist_sign_error_idNumber), toast());
+        assertEquals("身份证号码格式不正确", toast());
         form.mBinding.idCardEd.setText(CARD);
         form.mBinding.commonActionbar.getRightTv().performClick();
         await("the refusal", () -> "验证码错误".equals(toast()));

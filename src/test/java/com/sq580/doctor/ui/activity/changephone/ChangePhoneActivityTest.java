@@ -67,7 +67,7 @@ public class ChangePhoneActivityTest extends ShellTest {
 
         change.mBinding.changePhone.setText("1380000");
         change.mBinding.changeNext.performClick();
-        assertEquals(change.getString(R.string.check_telephone_error), toast());
+        assertEquals("请输入正确的手机号码", toast());
         assertFalse(change.isFinishing());
     }
 }

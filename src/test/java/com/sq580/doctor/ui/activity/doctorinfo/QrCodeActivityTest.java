@@ -36,7 +36,7 @@ public class QrCodeActivityTest extends MeTest {
     public void refusesADoctorWithoutATeam() {
         server.update("doctors", "_id", "d1", "{\"team\": []}");
         QrCodeActivity qr = (QrCodeActivity) open(openFromMe(R.id.myinfo_ll), R.id.qrcode_iv);
-        assertEquals(qr.getString(R.string.create_qrcode_erro_tips), text(dialog().getWindow().getDecorView(), R.id.view_custom_dialog_content));
+        assertEquals("您还没有加入医生团队，暂时无法生成二维码", text(dialog().getWindow().getDecorView(), R.id.view_custom_dialog_content));
         dialog().findViewById(R.id.view_tip_dialog_only_confirm).performClick();
         assertTrue(qr.isFinishing());
     }

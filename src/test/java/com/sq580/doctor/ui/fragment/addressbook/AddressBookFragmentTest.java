@@ -34,7 +34,7 @@ public class AddressBookFragmentTest extends ResidentsTest {
         confirm();
         await("the reminder", () -> record("contacts", "userid", "u2").get("isremind").getAsInt() == 1);
         await("the row", () -> text(row(list, R.id.name_tv, "张伟"), R.id.remind_tv).equals("已提醒"));
-        assertEquals("sms_reminding_success", toast());
+        assertEquals("短信提醒已发送", toast());
     }
 
     @Test

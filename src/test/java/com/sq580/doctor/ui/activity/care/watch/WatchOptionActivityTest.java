@@ -9,6 +9,6 @@ public class WatchOptionActivityTest extends CareTest {
     public void showsTheWatchsLatestPlaceHeartRateAndSteps() {
         WatchOptionActivity option = (WatchOptionActivity) openWatch();
         shown(option, "84次/分");
-        shown(option, "step_tip 800");
+        shown(option, "800步");
     }
 }

@@ -95,7 +95,7 @@ public class UploadFormActivityTest extends ToolTest {
         await("the upload's end", () -> stored().get(0).getStatus() == 3 && sending.mAdapter.getData().isEmpty());
         String sent = server.records("healthForms");
         assertTrue(sent, sent.contains("\"name\":\"李华\",\"mobile\":\"13900000002\"") && sent.contains("\"imgcount\":1"));
-        assertEquals(form.getString(R.string.upload_health_form_success_tip), text(form.mBinding.getRoot(), R.id.send_count_tv));
+        assertEquals("全部资料已发送成功", text(form.mBinding.getRoot(), R.id.send_count_tv));
         assertEquals("", form.mBinding.phoneEt.getText().toString());
     }
 
@@ -134,8 +134,8 @@ public class UploadFormActivityTest extends ToolTest {
     public void aMissingPhoneIsAskedForBeforeAnyLookup() {
         UploadFormActivity form = openForm();
         form.findViewById(R.id.search_name_tv).performClick();
-        assertEquals(form.getString(R.string.check_telephone_error), toast());
+        assertEquals("请输入正确的手机号码", toast());
         form.findViewById(R.id.send_button).performClick();
-        assertEquals(form.getString(R.string.check_telephone_error), toast());
+        assertEquals("请输入正确的手机号码", toast());
     }
 }

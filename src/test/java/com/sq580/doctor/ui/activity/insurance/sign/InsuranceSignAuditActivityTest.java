@@ -23,7 +23,7 @@ public class InsuranceSignAuditActivityTest extends InsuranceTest {
         InsuranceSignAuditActivity audit = openSignAudit();
         assertEquals("待审批(1)", audit.mBinding.tabLayout.getTitleView(1).getText().toString());
         RecyclerView all = list(audit, 0);
-        assertEquals("insurance_sign_name_format 孙丽 insurance_sign_apply_time_format 2024-04-24 insurance_sign_policy_name_format 和保尊享计划 待审批",
+        assertEquals("申请人：孙丽 申请时间：2024-04-24 保险产品：和保尊享计划 待审批",
                 texts(surface(all.getChildAt(0))));
         // The pending row's actions lie beyond its right edge until it is swiped.
         View swipe = all.getChildAt(0).findViewById(R.id.swipe);

@@ -62,7 +62,7 @@ public class ServicePkgHistoryListActivityTest extends ServicePackageTest {
         ((ViewGroup) ((ViewGroup) picker.getView()).getChildAt(0)).getChildAt(2).performClick();
         settle();
         history.findViewById(R.id.screen_complete_tv).performClick();
-        assertEquals(history.getString(R.string.service_screen_select_start_time), toast());
+        assertEquals("请选择开始时间", toast());
         history.findViewById(R.id.screen_reset_utv).performClick();
         history.findViewById(R.id.screen_abnormal_tv).performClick();
         history.findViewById(R.id.screen_complete_tv).performClick();

@@ -15,10 +15,10 @@ public class WatchHeartRateActivityTest extends CareTest {
         await("the rates", () -> rates.mAdapter.getItemCount() > 0);
         assertEquals(2, rates.mAdapter.getItemCount());
         assertEquals("2024-05-01", text(rates.getWindow().getDecorView(), R.id.date_tv));
-        assertEquals("bpm_average_tip_str  78", text(rates.getWindow().getDecorView(), R.id.today_bmp_val_tv));
+        assertEquals("平均心率  78", text(rates.getWindow().getDecorView(), R.id.today_bmp_val_tv));
 
         rates.findViewById(R.id.start_test_tv).performClick();
-        await("the measured rate", () -> "bpm_average_tip_str  76".equals(text(rates.getWindow().getDecorView(), R.id.today_bmp_val_tv)));
+        await("the measured rate", () -> "平均心率  76".equals(text(rates.getWindow().getDecorView(), R.id.today_bmp_val_tv)));
         assertEquals("检测成功", toast());
         assertEquals("今天", text(rates.getWindow().getDecorView(), R.id.date_tv));
     }
