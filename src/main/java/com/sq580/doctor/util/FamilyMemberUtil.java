@@ -11,11 +11,13 @@ import com.sq580.doctor.R;
 public abstract class FamilyMemberUtil {
 
     /**
-     * The member's relation to the householder (string family_member_relation); "" when the
-     * resident has no family members.
+     * The member's relation to the householder, the word of its code in the array
+     * family_member_relation (a code past its end reads as the last, 其他); "" when the resident
+     * has no family members.
      */
     public static String getRelationStr(int relation, boolean haveFamilyMember) {
-        return haveFamilyMember ? AppContext.getInstance().getString(R.string.family_member_relation, relation) : "";
+        String[] relations = AppContext.getInstance().getResources().getStringArray(R.array.family_member_relation);
+        return haveFamilyMember ? relations[Math.min(relation, relations.length - 1)] : "";
     }
 
     public static String getSignStatus(int signStatus) {
