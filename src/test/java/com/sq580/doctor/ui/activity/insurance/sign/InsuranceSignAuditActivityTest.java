@@ -45,7 +45,7 @@ public class InsuranceSignAuditActivityTest extends InsuranceTest {
         RecyclerView all = list(openSignAudit(), 0);
         all.getChildAt(0).findViewById(R.id.reject_tv).performClick();
         settle();
-        assertEquals("拒绝 请输入拒绝原因", texts(dialog().getWindow().getDecorView()));
+        assertEquals("拒绝 请输入拒绝原因 取消 确定", texts(dialog().getWindow().getDecorView()));
         dialog().findViewById(R.id.dia_confirm_tv).performClick();
         assertEquals("请输入拒绝原因", toast());
         assertTrue(dialog().isShowing());
@@ -65,7 +65,7 @@ public class InsuranceSignAuditActivityTest extends InsuranceTest {
         assertFalse(passed.findViewById(R.id.allow_tv).isShown());
         passed.findViewById(R.id.expire_tv).performClick();
         settle();
-        assertEquals("解约 请输入解约原因", texts(dialog().getWindow().getDecorView()));
+        assertEquals("解约 请输入解约原因 取消 确定", texts(dialog().getWindow().getDecorView()));
         ((EditText) dialog().findViewById(R.id.content_ed)).setText("居民搬离");
         dialog().findViewById(R.id.dia_confirm_tv).performClick();
         await("the signing ended", () -> texts(surface(all.getChildAt(1))).endsWith("已解约"));
