@@ -1,6 +1,7 @@
 package com.sq580.doctor;
 
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.fail;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -8,6 +9,7 @@ import android.Manifest;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
+import android.graphics.Rect;
 import android.view.View;
 import android.widget.TextView;
 
@@ -178,6 +180,17 @@ public abstract class AppTest {
 
     public static Dialog dialog() {
         return ShadowDialog.getLatestDialog();
+    }
+
+    /**
+     * Asserts that each view can be seen whole, and so tapped: shown, with a height, inside its window.
+     */
+    public static void seen(View... views) {
+        Rect shown = new Rect();
+        for (View view : views) {
+            assertTrue(view + " is not seen whole", view.isShown() && view.getHeight() > 0
+                    && view.getGlobalVisibleRect(shown) && shown.height() == view.getHeight());
+        }
     }
 
     public static String text(View root, int id) {

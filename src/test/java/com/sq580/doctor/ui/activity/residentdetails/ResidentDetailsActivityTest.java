@@ -10,6 +10,7 @@ import com.sq580.doctor.R;
 import com.sq580.doctor.ui.fragment.addressbook.ResidentsTest;
 
 import org.junit.Test;
+import org.robolectric.annotation.Config;
 
 import java.time.LocalDate;
 import java.time.Period;
@@ -17,8 +18,13 @@ import java.time.Period;
 public class ResidentDetailsActivityTest extends ResidentsTest {
 
     @Test
+    @Config(qualifiers = "w360dp-h760dp-xhdpi")
     public void showsTheResidentAndSetsHisLabels() {
         ResidentDetailsActivity details = details("李华");
+        seen(details.findViewById(R.id.top_bar_left_img), details.findViewById(R.id.top_bar_title_tv), details.mNameTv, details.mPhoneNumTv,
+                details.findViewById(R.id.tag_rl), details.findViewById(R.id.family_rl), details.findViewById(R.id.service_pkg_rl),
+                details.findViewById(R.id.bloodpressure_rl), details.findViewById(R.id.bloodglucose_rl),
+                details.findViewById(R.id.health_file_rl), details.findViewById(R.id.send_message_tv));
         assertEquals("李华", details.mNameTv.getText().toString());
         assertEquals(Period.between(LocalDate.of(1956, 3, 15), LocalDate.now()).getYears() + "岁", details.mAgeTv.getText().toString());
         assertEquals("城东社区卫生服务中心", details.mSignSocialTv.getText().toString());

@@ -16,13 +16,16 @@ import com.sq580.doctor.ui.activity.care.CareTest;
 import com.sq580.doctor.ui.activity.main.MainActivity;
 import com.sq580.doctor.ui.activity.toolkit.device.KitDeviceActivity;
 
+import org.robolectric.annotation.Config;
+
 import java.nio.charset.Charset;
 import java.util.List;
 
 /**
  * The checkup kit's jobs: Tool tab, 体检包, a measuring tile, a device model, and the Bluetooth
- * devices of the run (the FastBLE stand-in) that the scan finds.
+ * devices of the run (the FastBLE stand-in) that the scan finds. The screen is a phone's.
  */
+@Config(qualifiers = "w360dp-h760dp-xhdpi")
 public abstract class KitTest extends AppTest {
     /**
      * A blood pressure meter (RBP) that answers the start command with a progress frame (120)
@@ -59,9 +62,11 @@ public abstract class KitTest extends AppTest {
     }
 
     /**
-     * Types the resident's phone and name on a result screen and taps save.
+     * Types the resident's phone and name on a result screen and taps save, all of its form seen.
      */
     public static void save(Activity result, String phone, String name) {
+        seen(result.findViewById(R.id.phone_et), result.findViewById(R.id.identify_et), result.findViewById(R.id.name_et),
+                result.findViewById(R.id.restart_bt), result.findViewById(R.id.save_bt), result.findViewById(R.id.advice_et));
         ((EditText) result.findViewById(R.id.phone_et)).setText(phone);
         ((EditText) result.findViewById(R.id.name_et)).setText(name);
         result.findViewById(R.id.save_bt).performClick();

@@ -23,6 +23,7 @@ import com.sq580.doctor.ui.base.ImageBrowserActivity;
 import com.sq580.doctor.ui.fragment.me.MeTest;
 
 import org.junit.Test;
+import org.robolectric.annotation.Config;
 
 /**
  * The web container's bridge, called by the page as its script does (the points page of the Me
@@ -98,12 +99,14 @@ public class WebViewActivityTest extends MeTest {
     }
 
     @Test
+    @Config(qualifiers = "w360dp-h760dp-xhdpi")
     public void letsThePagePickAHealthArchiveArea() {
         WebViewActivity web = pointsPage();
         page(web, "FETCH_SEARCH_AREA", "{}");
         View picker = shadowOf(app).getLatestPopupWindow().getContentView();
         RecyclerView list = picker.findViewById(R.id.list);
         tapRow(list, "广州市");
+        seen(picker.findViewById(R.id.tv_area));
         tapRow(list, "天河区");
         String answer = shadowOf(web.mBridgeWebView).getLastEvaluatedJavascript();
         assertTrue(answer, answer.contains("广州市") && answer.contains("4401") && answer.contains("天河区") && answer.contains("440106"));
@@ -118,11 +121,10 @@ public class WebViewActivityTest extends MeTest {
     }
 
     private static void tapRow(RecyclerView list, String name) {
-        list.measure(0, 0);
-        list.layout(0, 0, 1000, 2000);
         for (int i = 0; i < list.getChildCount(); i++) {
             View row = list.getChildAt(i).findViewById(R.id.tv_city_name);
             if (name.contentEquals(((android.widget.TextView) row).getText())) {
+                seen(row);
                 row.performClick();
                 settle();
                 return;
