@@ -19,7 +19,7 @@ import java.util.ArrayList;
 public class StatusView extends RelativeLayout {
 
     /**
-     * One shared params instance is handed to every addView call on every StatusView.
+     * Template params; every addView call on every StatusView gets its own copy.
      */
     public static final RelativeLayout.LayoutParams MATCH_PARENT_PARAMS = new RelativeLayout.LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT);
     public OnClickListener emptyClickListener; //点击事件
@@ -68,7 +68,7 @@ public class StatusView extends RelativeLayout {
      */
     public final void addChildView(View view, RelativeLayout.LayoutParams layoutParams) {
         hiddenViewIds.add(view.getId());
-        addView(view, 0, layoutParams);
+        addView(view, 0, new RelativeLayout.LayoutParams(layoutParams));
     }
 
     public final void removeViews(View... views) {
@@ -103,7 +103,7 @@ public class StatusView extends RelativeLayout {
         if (contentView == null) {
             if (contentLayoutId != 0) {
                 contentView = inflateView(contentLayoutId);
-                addView(contentView, 0, MATCH_PARENT_PARAMS);
+                addView(contentView, 0, new RelativeLayout.LayoutParams(MATCH_PARENT_PARAMS));
             }
         }
         refreshVisibility();
@@ -181,11 +181,15 @@ public class StatusView extends RelativeLayout {
     public void onDetachedFromWindow() {
         super.onDetachedFromWindow();
         removeViews(emptyView, loadingView);
+        emptyView = null;
+        loadingView = null;
+        emptyLayout = null;
+        loadingLayout = null;
+        emptyClickAttached = false;
         if (hiddenViewIds != null) {
             hiddenViewIds.clear();
         }
-        // Inflation after detach fails until onFinishInflate() runs again, because the inflater is
-        // cleared here.
+        // The inflater is cleared here and recreated on the next inflation.
         inflater = null;
     }
 
@@ -196,7 +200,7 @@ public class StatusView extends RelativeLayout {
         inflater = LayoutInflater.from(getContext());
         hiddenViewIds = new ArrayList<>();
 
-        // Both are inflated up front so the fields are never null once inflation finishes.
+        // Both are inflated up front; a detach clears them, and they are inflated again when shown.
         emptyView = inflateView(emptyLayoutId);
         loadingView = inflateView(loadingLayoutId);
 
@@ -210,6 +214,9 @@ public class StatusView extends RelativeLayout {
     public final View inflateView(int resourceId) {
         // A null parent means the root layout's own layout params are dropped, and the params
         // passed to addChildView() apply instead.
+        if (inflater == null) {
+            inflater = LayoutInflater.from(getContext());
+        }
         return inflater.inflate(resourceId, null);
     }
 
