@@ -15,8 +15,8 @@ import com.sq580.doctor.database.UploadMeasureBodyDao;
 import org.greenrobot.greendao.database.Database;
 
 /**
- * Schema upgrade for the greenDAO database, chosen by the version the database was at before the
- * upgrade.
+ * Schema upgrade for the greenDAO database: every step after the version the database was at
+ * before the upgrade runs in turn.
  */
 public class UpgradeHelper extends DaoMaster.OpenHelper
 {
@@ -46,27 +46,27 @@ public class UpgradeHelper extends DaoMaster.OpenHelper
                 DaoMaster.createAllTables(db, true);
             }
 
-            if (oldVersion == 5)
+            if (oldVersion <= 5)
             {
                 // Only the UnReadMes table loses its rows; the other tables stay as they are.
                 UnReadMesDao.dropTable(db, true);
                 DaoMaster.createAllTables(db, true);
             }
 
-            if (oldVersion == 6)
+            if (oldVersion <= 6)
             {
                 MigrationHelper.getInstance().migrate(db, AddressbookDao.class, MessageBeanDao.class);
                 DaoMaster.createAllTables(db, true);
             }
 
-            if (oldVersion == 7)
+            if (oldVersion <= 7)
             {
                 // Rebuilding this one table throws away its stored rows.
                 UploadMeasureBodyDao.dropTable(db, true);
                 UploadMeasureBodyDao.createTable(db, true);
             }
 
-            if (oldVersion == 8)
+            if (oldVersion <= 8)
             {
                 MigrationHelper.getInstance().migrate(db, AddressbookDao.class);
             }
