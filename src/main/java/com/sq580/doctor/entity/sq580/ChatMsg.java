@@ -69,10 +69,12 @@ public class ChatMsg implements Serializable {
     }
 
     /**
-     * One chat message row; it is not Serializable even though ChatMsg is, so Java serialization
-     * of a ChatMsg with rows would fail.
+     * One chat message row; it is Serializable like ChatMsg, so a ChatMsg with rows can be Java
+     * serialized.
      */
-    public static class ChatBean {
+    public static class ChatBean implements Serializable {
+
+        private static final long serialVersionUID = 1L;
         /**
          * 用户id
          */
@@ -187,7 +189,9 @@ public class ChatMsg implements Serializable {
         }
 
         //单聊 用户处理方式
-        public static class AloneChatDutyInfo {
+        public static class AloneChatDutyInfo implements Serializable {
+
+            private static final long serialVersionUID = 1L;
             /**
              * 用户
              */
