@@ -206,10 +206,10 @@ public class ContactsData implements Serializable {
         }
 
         /**
-         * Key and value pair used for both type and tag; it is not Serializable, so Java
-         * serialization of a ContactsBean holding a non-null type or tag would fail.
+         * Key and value pair used for both type and tag; it is Serializable, so a ContactsBean
+         * holding a non-null type or tag can be Java-serialized.
          */
-        public static class ContactsBeanType {
+        public static class ContactsBeanType implements Serializable {
             /**
              * 朋友圈标签ID
              */
