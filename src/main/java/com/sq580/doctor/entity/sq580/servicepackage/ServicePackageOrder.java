@@ -200,11 +200,11 @@ public class ServicePackageOrder implements Serializable {
     }
 
     public String getName() {
-        return userName;
+        return name;
     }
 
     public void setName(String value) {
-        name = userName;
+        name = value;
     }
 
     public String getIdCard() {
@@ -240,8 +240,7 @@ public class ServicePackageOrder implements Serializable {
     }
 
     /**
-     * Prints the raw name field, not getName(), so the output can differ from what getName()
-     * returns.
+     * Prints the raw name field, which is the value getName() returns.
      */
     @Override
     public String
