@@ -192,7 +192,7 @@ public enum Sq580UserController {
         IdTokenData idTokenData = JwtUtil.decodeIdToken(accountMes.getIdToken());
         TempBean.INSTANCE.setIdTokenData(idTokenData);
         // The ACO flag is changed only when the id token has a non-empty user list; otherwise the
-        // value from the last login stays in TempBean.
+        // value in TempBean stays, which a logout resets to false.
         if (ValidateUtil.isValidate(idTokenData.getUserVolist())) {
             for (UserVolist uservo : idTokenData.getUserVolist()) {
                 if (!TextUtils.isEmpty(uservo.getLocalUid()) && !TextUtils.isEmpty(uservo.getUserName())) {

@@ -117,6 +117,8 @@ public enum TempBean {
         HttpUrl.CARE_TOKEN = "";
         HttpUrl.CARE_USERID = "";
         setCareLogin(null);
+        setIdTokenData(null);
+        setAcoDoctor(false);
         // The map is only cleared, not replaced, so references already handed out see it empty.
         if (mOpenRoomIdMap != null) {
             mOpenRoomIdMap.clear();
