@@ -39,9 +39,11 @@ public class PlayImVoiceListener implements View.OnClickListener {
         mVoiceIv = imageView;
         message = msg;
         mContext = context;
-        mCurrentMsg = msg;
-        // Constructing a listener makes it the current one even before it plays.
-        mCurrentPlayListener = this;
+        // Constructing a listener makes it the current one only while no clip is playing.
+        if (!isPlaying) {
+            mCurrentMsg = msg;
+            mCurrentPlayListener = this;
+        }
         mCurrentObjectId = HttpUrl.USER_ID;
     }
 
