@@ -73,7 +73,7 @@ public class HttpUrl
     public static final String CHANGEPWD = "/updatePasswd";
     public static final String FORGET_PWD_SETPWD = "/resetPasswd";
     public static final String REWARD_BIND = "/updateUser";
-    public static final String SEARCH_USER = " /doctor/users";
+    public static final String SEARCH_USER = "/doctor/users";
     public static final String GET_SIGNED = "/doctor/users2";
     public static final String SIGN_ASSIST = "/doctor/agreement/sign";
     /**
