@@ -108,9 +108,7 @@ public class JsonObjectUtil {
 
     public static String getVrCodeBusinessType(String url) {
         String trimUrl = getUrlWithOutParams(url);
-        if (trimUrl.contains("/verifycode")) {
-            return "signUp";
-        } else if (trimUrl.contains("/modifyverifycode")) {
+        if (trimUrl.contains("/modifyverifycode")) {
             return "modMobile";
         } else if (trimUrl.contains("/verifycode2")) {
             return "bindPayAccount";
@@ -122,6 +120,8 @@ public class JsonObjectUtil {
             return "withdraw";
         } else if (trimUrl.contains("/getverifycodebytoken")) {
             return "doctorSigned";
+        } else if (trimUrl.contains("/verifycode")) {
+            return "signUp";
         }
         return "";
     }
