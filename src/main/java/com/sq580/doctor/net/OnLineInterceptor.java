@@ -85,6 +85,10 @@ public class OnLineInterceptor implements bk0 {
                 } catch (Exception e) {
                     throw new IOException(e.getCause());
                 }
+            } else if (dataErrorMes == null || NetUtil.checkLoginStatus(dataErrorMes.getErr())) {
+                synchronized (this) {
+                    mRtTokenRefreshMap.remove(request.j().toString());
+                }
             }
         }
         return response;
@@ -192,6 +196,8 @@ public class OnLineInterceptor implements bk0 {
                     .e(headerNew)
                     .b();
             returnResponse = chain.b(requestBuilder);
+        } else if (refreshTokenBody == null) {
+            returnResponse = response;
         } else {
             DataErrorMes dataErrorMes = new DataErrorMes();
             dataErrorMes.setErr(refreshTokenBody.getErrorCode());
