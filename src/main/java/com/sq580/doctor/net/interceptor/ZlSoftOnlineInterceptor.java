@@ -55,6 +55,7 @@ public class ZlSoftOnlineInterceptor implements Interceptor {
             // Only code 208 triggers a re-login; any other code, or an unparsable body, passes the
             // response through.
             if (dataErroMes != null && dataErroMes.getCode() == 208) {
+                body.close();
                 try {
                     BaseRsp<ZlSoftLoginInfo> data = NetManager.INSTANCE.getZlSoftClient().login(new ZlSoftLoginBody()).execute().body();
                     if (data != null && data.getCode() == 100) {
