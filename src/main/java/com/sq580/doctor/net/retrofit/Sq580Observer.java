@@ -135,6 +135,7 @@ public abstract class Sq580Observer<T> extends yf<T> {
                 SqErrExtException sqErr = (SqErrExtException) e;
                 handleError(sqErr.getErrorCode(), sqErr.getErrorMessage());
             } else {
+                hideLoadingDialog();
                 BaseCompatActivity baseCompatActivity = null;
                 if (isAct) {
                     baseCompatActivity = mActivityWeakReference.get();
