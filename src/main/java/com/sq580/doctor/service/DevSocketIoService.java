@@ -128,8 +128,8 @@ public class DevSocketIoService extends BaseService {
     public void onDestroy() {
         super.onDestroy();
         try {
-            // Listeners are removed and the socket disconnected only while it is connected.
-            if (mSocket != null && mSocket.connected()) {
+            // Listeners are removed and the socket disconnected whenever a socket exists.
+            if (mSocket != null) {
                 mSocket.off("connect", Connect);
                 mSocket.off("disconnect", DisConnect);
                 mSocket.off("message", MessageEvent);
