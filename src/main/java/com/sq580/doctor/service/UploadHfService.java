@@ -49,6 +49,12 @@ public class UploadHfService extends BaseService {
         return null;
     }
 
+    private HashMap snapshotHealthForms() {
+        synchronized (mHealthFormHashMap) {
+            return new HashMap(mHealthFormHashMap);
+        }
+    }
+
     @Subscribe(threadMode = ThreadMode.BACKGROUND)
     public void receiveUploadHf(UploadHfEvent event) {
         Logger.t("UploadHfService").i("receiveUploadHf");
@@ -58,8 +64,10 @@ public class UploadHfService extends BaseService {
             healthForm.setStatus(1);
             healthForm.setUpdateTime(System.currentTimeMillis());
             healthForm.update();
-            mHealthFormHashMap.put(healthForm.getId(), healthForm);
-            EventBus.getDefault().post(new UploadHfStatusEvent(mHealthFormHashMap));
+            synchronized (mHealthFormHashMap) {
+                mHealthFormHashMap.put(healthForm.getId(), healthForm);
+            }
+            EventBus.getDefault().post(new UploadHfStatusEvent(snapshotHealthForms()));
             HealthFormController.INSTANCE.uploadDoc(healthForm, mUUID, new GenericsCallback<DataErrorMes>(true) {
                 @Override
                 public void onCallResponse(DataErrorMes response) {
@@ -69,7 +77,7 @@ public class UploadHfService extends BaseService {
                     healthForm.setStatus(3);
                     healthForm.setUpdateTime(System.currentTimeMillis());
                     healthForm.update();
-                    EventBus.getDefault().post(new UploadHfStatusEvent(mHealthFormHashMap));
+                    EventBus.getDefault().post(new UploadHfStatusEvent(snapshotHealthForms()));
                 }
 
                 @Override
@@ -84,7 +92,7 @@ public class UploadHfService extends BaseService {
                     if (errorCode == 9) {
                         errorMsg = errorMes;
                     }
-                    EventBus.getDefault().post(new UploadHfStatusEvent(mHealthFormHashMap, errorMsg));
+                    EventBus.getDefault().post(new UploadHfStatusEvent(snapshotHealthForms(), errorMsg));
                 }
 
             });
