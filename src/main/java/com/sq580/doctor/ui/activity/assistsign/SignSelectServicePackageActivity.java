@@ -221,6 +221,7 @@ public class SignSelectServicePackageActivity extends BaseActivity<ActSignSelect
                 // opens. This discards any toggles made before closing the menu without
                 // confirming. The split works whether or not the trailing comma is still present.
                 String[] selectTagNameArray = mSelectTagBuilder.toString().split(",");
+                mSelectTagCount = 0;
 
                 for (TagsEntity item : mTagList) {
                     item.setSelect(false);
@@ -229,6 +230,8 @@ public class SignSelectServicePackageActivity extends BaseActivity<ActSignSelect
                     for (String tagName : selectTagNameArray) {
                         if (tagName.equals(item.getName())) {
                             item.setSelect(true);
+                            mSelectTagCount++;
+                            break;
                         }
                     }
                 }
