@@ -221,10 +221,10 @@ public class CareBsMainActivity extends BaseActivity<ActCareBsMainBinding> imple
                     // every update or append.
                     mDecoration.setDataList(mAdapter.getData());
                     mAdapter.notifyDataSetChanged();
-                    // The header placeholder is counted in the adapter size, so one fewer real
-                    // record is needed to match the total. For example, with a total of 25, after
-                    // 24 records plus the header the page count no longer advances.
-                    if (mAdapter.getData().size() < size) {
+                    // The header placeholder is counted in the adapter size, so it is left out
+                    // when comparing with the total. For example, with a total of 25, the page
+                    // count keeps advancing until all 25 records are loaded.
+                    if (mAdapter.getData().size() - 1 < size) {
                         mPageIndex++;
                         mBinding.optimumRv.loadMoreFinish(false, true);
                     } else {
