@@ -501,10 +501,22 @@ public class WatchMainActivity extends BaseHeadActivity implements AMap.InfoWind
         tvInfoDate = infoWindow.findViewById(R.id.info_date);
         blueSpan = new ForegroundColorSpan(ContextCompat.getColor(AppContext.getInstance(), R.color.default_theme_color));
 
+        tvInfoTrace.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                TalkingDataUtil.onEvent("care", "照护-轨迹");
+                WatchActTrackActivity.newInstance(WatchMainActivity.this, mDeviceId);
+            }
+        });
         // distance stays 0 if the coordinates in HttpUrl cannot be parsed. The text then reads 0
         // metres and is still highlighted.
         int distance = 0;
         CareWatchVal careWatchVal = BeanConvertUtil.getCareWatchVal(mCareDevice.getDesc());
+        if (!ValidateUtil.isValidate(careWatchVal)) {
+            tvInfoNickName.setText(mCareDevice.getNickname());
+            tvInfoDistance.setVisibility(View.INVISIBLE);
+            return infoWindow;
+        }
         float latitude = (float) careWatchVal.getLatitude();
         float longtitude = (float) careWatchVal.getLongtitude();
         String distanceStr;
@@ -536,13 +548,6 @@ public class WatchMainActivity extends BaseHeadActivity implements AMap.InfoWind
         } else {
             refreshBattery(100);
         }
-        tvInfoTrace.setOnClickListener(new View.OnClickListener() {
-            @Override
-            public void onClick(View v) {
-                TalkingDataUtil.onEvent("care", "照护-轨迹");
-                WatchActTrackActivity.newInstance(WatchMainActivity.this, mDeviceId);
-            }
-        });
         if (!TextUtils.isEmpty(careWatchVal.getDesternation())) {
             deviceAdress = careWatchVal.getDesternation() + "附近";
             tvInfoLoc.setText(deviceAdress);
