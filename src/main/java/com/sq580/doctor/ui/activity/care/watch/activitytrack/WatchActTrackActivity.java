@@ -179,8 +179,9 @@ public class WatchActTrackActivity extends BaseHeadActivity implements RangeSeek
             mLocationClient = new AMapLocationClient(AppContext.getInstance());
         } catch (Exception e) {
             e.printStackTrace();
+            return;
         }
-        // If creating the client threw, mLocationClient is still null here and this call fails.
+        // This point is reached only when the client was created.
         mLocationClient.setLocationListener(this);
         //设置定位参数
         mLocationOption = new AMapLocationClientOption();
