@@ -297,6 +297,9 @@ public class WatchHeartRateActivity extends BaseRvHelperHeadActivity implements 
 
         for (int i = 0; i < list.size(); i++) {
             TimeHeart heart = list.get(i);
+            if (TextUtils.isEmpty(heart.getHeartRate())) {
+                continue;
+            }
             if (Integer.valueOf(heart.getHeartRate()) >= maxValue) { //若想出现标签，此时需要加=
                 maxIndex = i;
                 maxValue = Integer.valueOf(heart.getHeartRate());
