@@ -26,8 +26,10 @@ public class WatchHeartRateAdapter extends BaseAdapter<TimeHeart, WatchHeartRate
         final TimeHeart entry = getItem(position);
         if (!TextUtils.isEmpty(entry.getHeartRate())) {
             // Throws NumberFormatException if the rate is not an integer. A row with an empty rate
-            // keeps whatever text the recycled holder last showed.
+            // shows no rate text.
             holder.mPbmValTv.setText(String.format(getContext().getString(R.string.item_bpm_val_tip_str), Integer.valueOf(entry.getHeartRate())));
+        } else {
+            holder.mPbmValTv.setText("");
         }
         if (!TextUtils.isEmpty(entry.getHrDateTime())) {
             // The list covers a single day, so each row shows only the HH:mm time.
