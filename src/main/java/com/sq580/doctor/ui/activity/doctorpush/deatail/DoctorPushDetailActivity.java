@@ -166,10 +166,12 @@ public class DoctorPushDetailActivity extends BaseActivity<ActDoctorPushDetailsB
     @Override
     public void onItemClick(View view, int position, AddPicture data) {
         ArrayList<String> imageList = new ArrayList<>();
-        // Full-size URLs are rebuilt from every entry, including null ones, so position indexes
-        // this list rather than the filtered thumbnail list.
+        // Full-size URLs are rebuilt from the same non-null entries as the thumbnails, so position
+        // indexes this list the same way as the filtered thumbnail list.
         for (int i = 0; i < mPushMes.getPictrues().size(); i++) {
-            imageList.add(mPushMes.getPictrues().get(i).getNewOriginal());
+            if (mPushMes.getPictrues().get(i) != null) {
+                imageList.add(mPushMes.getPictrues().get(i).getNewOriginal());
+            }
         }
         ImageBrowserActivity.startImageBrowser(this, position, imageList);
     }
