@@ -511,7 +511,7 @@ public class UploadFormActivity extends BaseActivity<ActUploadHealthFormBinding>
     public final void checkDraftNum() {
         // This counts every row of the current doctor whose status is not 3. That includes drafts,
         // sending rows and failed rows.
-        int notSendSize = mHealthFormDao.queryBuilder().where(HealthFormDao.Properties.Status.notEq(3), HealthFormDao.Properties.DoctorUid.eq(HttpUrl.USER_ID)).build().listLazy().size();
+        int notSendSize = mHealthFormDao.queryBuilder().where(HealthFormDao.Properties.Status.notEq(3), HealthFormDao.Properties.DoctorUid.eq(HttpUrl.USER_ID)).build().list().size();
         mBinding.setUnReadSize(notSendSize);
     }
 
