@@ -65,13 +65,13 @@ public class BpListAdapter extends BaseAdapter<RecordsBean, BpListAdapter.ViewHo
             }
         }
 
-        // Integer.valueOf throws on text that is not a whole number, such as a decimal reading.
-        int sp = Integer.valueOf(sS);
-        int dp = Integer.valueOf(dS);
+        // Readings may be whole or decimal numbers.
+        double sp = Double.parseDouble(sS);
+        double dp = Double.parseDouble(dS);
 
         // Pulse pressure is systolic minus diastolic; for example, 150/80 gives 70, above 60, so
         // it is marked high.
-        int pp = sp - dp;
+        double pp = sp - dp;
         if (pp > 60) {
             holder.tvPulSub.setVisibility(View.VISIBLE);
             holder.tvPulSub.setText("脉压差偏高");
@@ -125,7 +125,7 @@ public class BpListAdapter extends BaseAdapter<RecordsBean, BpListAdapter.ViewHo
                 break;
         }
 
-        // Other values keep the image set when the holder was last bound.
+        // Other values show no image.
         switch (itemData.getLargelevel()) {
             case "1":
                 holder.imgStatue.setImageResource(R.drawable.blood_low);
@@ -135,6 +135,9 @@ public class BpListAdapter extends BaseAdapter<RecordsBean, BpListAdapter.ViewHo
                 break;
             case "3":
                 holder.imgStatue.setImageResource(R.drawable.blood_high);
+                break;
+            default:
+                holder.imgStatue.setImageDrawable(null);
                 break;
         }
 
