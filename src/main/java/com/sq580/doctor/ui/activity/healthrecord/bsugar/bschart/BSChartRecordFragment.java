@@ -401,9 +401,8 @@ public class BSChartRecordFragment extends BaseFragment {
                     }
                 }
 
-                // Always redraws with the full list, even when a time-interval filter label is
-                // still shown in tvTimeInterval.
-                initPressureData(linePointList);
+                // Redraws with the time-interval filter currently shown in tvTimeInterval.
+                refreshChart(nowTimeIntervalList);
             }
 
             @Override
