@@ -88,8 +88,8 @@ public class BsListAdapter extends BaseAdapter<RecordsBean, BsListAdapter.ViewHo
                 timePart= "空腹";
             }
         }
-        // Levels "1" to "4" map to icon indexes 0 to 3. Any other level gives -1, and no image is
-        // set for it.
+        // Levels "1" to "4" map to icon indexes 0 to 3. Any other level gives -1, and the image is
+        // cleared for it.
         switch (data.getLevel()) {
             case "1":
                 type = 0;
@@ -116,6 +116,8 @@ public class BsListAdapter extends BaseAdapter<RecordsBean, BsListAdapter.ViewHo
             holder.imgStatue.setImageResource(R.drawable.blood_good);
         } else if (type == 3) {
             holder.imgStatue.setImageResource(R.drawable.blood_high);
+        } else {
+            holder.imgStatue.setImageDrawable(null);
         }
 
         holder.tvTimePart.setText(timePart);
