@@ -26,6 +26,7 @@ public class ReceivePicHolder<T> extends BaseAvatarHolder<T> {
     public ImageView mPictureIv;
     public AVLoadingIndicatorView mProgressBar;
     public ImageView mFailReceiveIv;
+    private SimpleTarget<Drawable> mPicTarget;
 
     public ReceivePicHolder(View itemView, ItemClickListener mBaseListener) {
         super(itemView, mBaseListener);
@@ -73,6 +74,11 @@ public class ReceivePicHolder<T> extends BaseAvatarHolder<T> {
             mPictureIv.setLayoutParams(params);
         }
 
+        if (mPicTarget != null) {
+            GlideApp.with(mPictureIv.getContext()).clear(mPicTarget);
+            mPicTarget = null;
+        }
+
         // status 5: loading the file failed
         if (status == 5) {
             // A message already marked failed is not fetched again on rebind; it shows the failed
@@ -80,7 +86,7 @@ public class ReceivePicHolder<T> extends BaseAvatarHolder<T> {
             loadError(adapter, bean);
         } else {
             loadStart(status);
-            GlideApp.with(mPictureIv.getContext()).load(url).placeholder(R.drawable.ic_default_chat_img).error(R.drawable.ic_pic_down_failed).into(new SimpleTarget<Drawable>() {
+            mPicTarget = GlideApp.with(mPictureIv.getContext()).load(url).placeholder(R.drawable.ic_default_chat_img).error(R.drawable.ic_pic_down_failed).into(new SimpleTarget<Drawable>() {
 
                 @Override
                 public void onLoadStarted(Drawable placeholder) {
@@ -89,8 +95,12 @@ public class ReceivePicHolder<T> extends BaseAvatarHolder<T> {
 
                 @Override
                 public void onResourceReady(Drawable resource, Transition<? super Drawable> transition) {
-                    // Assumes Glide hands back a BitmapDrawable; another Drawable type would throw
-                    // ClassCastException here.
+                    // Drawables other than BitmapDrawable are shown as they are.
+                    if (!(resource instanceof BitmapDrawable)) {
+                        mPictureIv.setImageDrawable(resource);
+                        loadSuccess(adapter, bean);
+                        return;
+                    }
                     Bitmap bitmap = ((BitmapDrawable) resource).getBitmap();
                     bitmap = BitMapUtil.resizeMessageImageSize(bitmap);
 
