@@ -35,9 +35,9 @@ public class ReceiveVoteHolder<T> extends BaseNormalHolder<T> {
             return;
         }
         // Content shaped like "x@@?????Name" shows the text after "@@" minus its first five
-        // characters; with no part after "@@", split[1] throws an index error.
-        if (content.contains("@@")) {
-            String[] split = content.split("@@");
+        // characters; other content is shown as it is.
+        String[] split = content.split("@@");
+        if (content.contains("@@") && split.length > 1 && split[1].length() >= 5) {
             String name = split[1].substring(5);
             mVoteTv.setText(name + "已为您点赞，感谢您对他的解答。");
         } else {
