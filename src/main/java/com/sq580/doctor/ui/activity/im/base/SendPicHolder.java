@@ -85,6 +85,11 @@ public class SendPicHolder<T> extends BaseSendHolder<T> {
 
                 @Override
                 public void onResourceReady(Drawable resource, Transition<? super Drawable> transition) {
+                    if (!(resource instanceof BitmapDrawable)) {
+                        mPictureIv.setImageDrawable(resource);
+                        loadSuccess(adapter, bean);
+                        return;
+                    }
                     Bitmap bitmap = ((BitmapDrawable) resource).getBitmap();
                     bitmap = BitMapUtil.resizeMessageImageSize(bitmap);
 
