@@ -73,9 +73,9 @@ public class TeamChatHistoryActivity extends BaseImActivity<TeamChatHistoryAdapt
     @Override
     public void initViews(Bundle savedInstanceState) {
         ((EditText) findViewById(R.id.et_msg_search)).setOnEditorActionListener((v, actionId, event) -> {
-            // Handles the send action or the Enter key; the key-down event is consumed and
+            // Handles the search or send action or the Enter key; the key-down event is consumed and
             // ignored, so one press runs only one search, on key-up.
-            if (actionId == EditorInfo.IME_ACTION_SEND || (event != null && event.getKeyCode() == KeyEvent.KEYCODE_ENTER)) {
+            if (actionId == EditorInfo.IME_ACTION_SEARCH || actionId == EditorInfo.IME_ACTION_SEND || (event != null && event.getKeyCode() == KeyEvent.KEYCODE_ENTER)) {
                 // An IME action may arrive without a key event
                 if (event == null || event.getAction() == KeyEvent.ACTION_UP) {
                     // A new search starts again from the first page.
