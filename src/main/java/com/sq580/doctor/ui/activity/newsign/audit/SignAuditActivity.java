@@ -98,7 +98,6 @@ public class SignAuditActivity extends BaseRvHelperHeadActivity implements View.
             // The empty view is tapped only after an empty or failed load, so this shows the
             // refresh spinner and fetches from offset zero.
             mOptimumRecyclerView.getPtrLayout().autoRefresh();
-            loadData(true);
         }
     }
 
@@ -179,10 +178,17 @@ public class SignAuditActivity extends BaseRvHelperHeadActivity implements View.
             @Override
             public void onCallError(int code, String errorMes, Call call, Exception e)
             {
-                // Any error shows the error empty state and clears the list, even during
-                // load-more.
-                mOptimumRecyclerView.setEmptyType(2147483647L);
-                mAdapter.clear();
+                // An error on the first page shows the error empty state and clears the list; an
+                // error during load-more keeps the rows and marks load-more as failed.
+                if (mSkip == 0)
+                {
+                    mOptimumRecyclerView.setEmptyType(2147483647L);
+                    mAdapter.clear();
+                }
+                else
+                {
+                    mOptimumRecyclerView.loadMoreError(-1, "");
+                }
             }
         });
     }
