@@ -139,10 +139,9 @@ public class SignHistoryActivity extends BaseRvHelperHeadActivity implements Vie
                     } else {
                         mAdapter.addAll(getDefaultHeadMenu(false, -1, data));
                     }
-                    // The size includes the leader header row, so a leader reaches the total one
-                    // item early. With a total of 41 and pages of 20, loading stops at 40 records
-                    // plus the header.
-                    if (mAdapter.getData().size() >= mTotal) {
+                    // The size includes the leader header row, so that row is left out when
+                    // comparing against the total.
+                    if (mAdapter.getData().size() - (mAdapter.isTeamLead() ? 1 : 0) >= mTotal) {
                         mOptimumRecyclerView.loadMoreFinish(false, false);
                     } else {
                         // The step of 20 must match the page size the server returns; any other
