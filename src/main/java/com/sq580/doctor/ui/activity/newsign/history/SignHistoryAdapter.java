@@ -157,7 +157,7 @@ public class SignHistoryAdapter extends BaseMixtureAdapter<SignHistory> {
             }
 
             //如果是搜索详情 特殊处理
-            if (isSearch && !TextUtils.isEmpty(mKeyStr) && signHistory.getRealname().contains(mKeyStr)) {
+            if (isSearch && !TextUtils.isEmpty(mKeyStr) && signHistory.getRealname() != null && signHistory.getRealname().contains(mKeyStr)) {
                 viewHolder.mNameTv.setText(SpannableUtil.changeTextColor(mBlueSpan, signHistory.getRealname(), mKeyStr));
             } else {
                 if (TextUtils.isEmpty(signHistory.getRealname())) {
