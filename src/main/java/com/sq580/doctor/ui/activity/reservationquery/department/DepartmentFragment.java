@@ -175,7 +175,7 @@ public class DepartmentFragment extends BaseFragment<FraDepartmentBinding> imple
                             }
                             else
                             {
-                                list.addAll(0, addHead(4));
+                                list = addHead(4);
                             }
                             mAdapter.update(list);
                         }
@@ -199,9 +199,9 @@ public class DepartmentFragment extends BaseFragment<FraDepartmentBinding> imple
                         @Override
                         public void onAfter()
                         {
-                            // refreshComplete runs only when isRefresh is true, which is not the
-                            // pull-to-refresh path that set isRefresh to false.
-                            if (isRefresh)
+                            // refreshComplete runs only on the pull-to-refresh path, which sets
+                            // isRefresh to false.
+                            if (!isRefresh)
                             {
                                 mBinding.optimumRv.refreshComplete();
                             }
