@@ -77,6 +77,7 @@ public class DepartmentHistoryActivity extends BaseActivity<ActReservationQueryH
         if (v.getId() == R.id.empty_status_tv)
         {
             mBinding.optimumRv.showLoadingView();
+            mPage = 1;
             loadData();
         }
     }
@@ -153,8 +154,15 @@ public class DepartmentHistoryActivity extends BaseActivity<ActReservationQueryH
                 public void onCallError(int code, String msg, Call call, Exception e)
                 {
                     //加载失败
-                    mBinding.optimumRv.setEmptyType(2147483647L);
-                    mAdapter.clear();
+                    if (mPage == 1)
+                    {
+                        mBinding.optimumRv.setEmptyType(2147483647L);
+                        mAdapter.clear();
+                    }
+                    else
+                    {
+                        mBinding.optimumRv.loadMoreError(-1, "");
+                    }
                 }
             });
         }
