@@ -96,10 +96,11 @@ public class BindAlipayActivity extends BaseActivity<ActRewardAlipayBinding> {
             public void onCallResponse(DataErrorMes response) {
                 mLoadingDialog.dismiss();
                 // The cached doctor info is updated locally so other screens see the new account
-                // without refetching. This relies on the mobile check in initViews having found a
-                // non-null uid.
-                mDoctorInfoData.getUid().setPayaccount(mBindAlipayBody.getPayaccount());
-                mDoctorInfoData.getUid().setPayplatform(mBindAlipayBody.getPayplatform());
+                // without refetching, when the cached info and its uid are present.
+                if (mDoctorInfoData != null && mDoctorInfoData.getUid() != null) {
+                    mDoctorInfoData.getUid().setPayaccount(mBindAlipayBody.getPayaccount());
+                    mDoctorInfoData.getUid().setPayplatform(mBindAlipayBody.getPayplatform());
+                }
                 // Tells listeners the wallet changed; 1 marks this as the payout account binding.
                 postEvent(new WalletChangeEvent(1));
                 finish();
