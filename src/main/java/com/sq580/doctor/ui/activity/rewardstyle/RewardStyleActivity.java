@@ -93,6 +93,7 @@ public class RewardStyleActivity extends BaseActivity<ActRewardUnbindBinding> {
             mBinding.imgRewardStyle.setImageResource(R.drawable.reward_alipay_small);
             if (!TextUtils.isEmpty(rewardAccount)) {
                 mBinding.reRewardAccount.setText(rewardAccount);
+                mBinding.reRewardAccount.setVisibility(View.VISIBLE);
             } else {
                 mBinding.reRewardAccount.setVisibility(View.GONE);
             }
