@@ -339,8 +339,7 @@ public class ServicePkgHistoryListActivity extends BaseActivity<ActServicePkgHis
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void addServiceRecordEvent(AddServiceRecordEvent event) {
         mRvBinding.optimumRv.showLoadingView();
-        // New records reload with isRefresh false, so the request uses the current mPage rather
-        // than page 1.
-        getServiceListByNet(false);
+        // New records reload with isRefresh true, so the request restarts at page 1.
+        getServiceListByNet(true);
     }
 }
