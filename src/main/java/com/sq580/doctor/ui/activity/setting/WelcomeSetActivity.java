@@ -54,7 +54,10 @@ public class WelcomeSetActivity extends BaseActivity<ActSettingWelcomeBinding> {
             @Override
             public void onCallResponse(SignedAutoSetData data) {
                 loadingDialog.dismiss();
-                TempBean.INSTANCE.getDoctorInfoData().setGreeting(greeting);
+                DoctorInfoData doctorInfo = TempBean.INSTANCE.getDoctorInfoData();
+                if (doctorInfo != null) {
+                    doctorInfo.setGreeting(greeting);
+                }
                 postEvent(new WelcomeSetEvent());
                 showToast("保存成功");
                 finish();
