@@ -74,9 +74,14 @@ public class CardioChekActionIml extends BaseBtDeviceAction<BfMeasureActivity> {
                 if (hexString.contains("<") && hexString.contains(">")) {
                     activity.showOnlyConfirmCallback("测量失败，请重新测量", (dialog12, action) -> activity.finish());
                 } else {
-                    // Keeps the text from "CHOL:" up to the first "g/L". This throws if either
-                    // marker is missing.
-                    hexString = hexString.substring(hexString.indexOf("CHOL:"), hexString.indexOf("g/L"));
+                    // Keeps the text from "CHOL:" up to the first "g/L". A report missing either
+                    // marker is dropped.
+                    int cholIndex = hexString.indexOf("CHOL:");
+                    int unitIndex = hexString.indexOf("g/L");
+                    if (cholIndex < 0 || unitIndex < cholIndex) {
+                        return;
+                    }
+                    hexString = hexString.substring(cholIndex, unitIndex);
                     // Line breaks become colons, giving name, value pairs. Five fields give 10
                     // entries, and the values sit at the odd indexes.
                     String[] values = hexString.replace("\r\n", ":").split(":");
