@@ -5,6 +5,7 @@ import android.util.Log;
 import android.view.KeyEvent;
 import android.view.View;
 import android.webkit.WebChromeClient;
+import android.webkit.WebSettings;
 import android.webkit.WebView;
 import android.widget.RelativeLayout;
 
@@ -66,7 +67,7 @@ public abstract class BaseWvActivity extends BaseHeadActivity {
         mBridgeWebView.getSettings().setDomStorageEnabled(true);// 使用 localStorage 则必须打开 存储数据
         mBridgeWebView.getSettings().setTextZoom(100);
         mBridgeWebView.getSettings().setBlockNetworkImage(false);//不拦截网络图片
-        mBridgeWebView.getSettings().setMixedContentMode(0);
+        mBridgeWebView.getSettings().setMixedContentMode(WebSettings.MIXED_CONTENT_COMPATIBILITY_MODE);
         mBridgeWebView.getSettings().setAllowUniversalAccessFromFileURLs(true);
 
         BaseWebClient baseWebClient = new BaseWebClient(mBridgeWebView);
