@@ -148,7 +148,8 @@ public abstract class BaseWvIml implements IWvPresenter {
                     }
                     break;
                 case "GET_REFRESH_TOKEN":
-                    String rt = Sq580UserController.INSTANCE.getAccountMes().getRefreshToken();
+                    AccountMes rtAccountMes = Sq580UserController.INSTANCE.getAccountMes();
+                    String rt = rtAccountMes == null ? null : rtAccountMes.getRefreshToken();
                     if (!TextUtils.isEmpty(rt)) {
                         function.onCallBack(GsonUtil.toJson(new RefreshToken(rt)));
                     } else {
