@@ -212,12 +212,13 @@ public class ImageBrowserActivity extends BaseActivity implements ViewPager.OnPa
                                     // Only one field holds the tiled drawable, so a second large
                                     // page replaces the reference and only the last one is
                                     // recycled in onDestroy.
-                                    mTileDrawable = new TileDrawable();
-                                    mTileDrawable.setInitCallback(() -> {
+                                    final TileDrawable tileDrawable = new TileDrawable();
+                                    mTileDrawable = tileDrawable;
+                                    tileDrawable.setInitCallback(() -> {
                                         loadingView.setVisibility(View.INVISIBLE);
-                                        pinchImageView.setImageDrawable(mTileDrawable);
+                                        pinchImageView.setImageDrawable(tileDrawable);
                                     });
-                                    mTileDrawable.init(new HugeImageRegionLoader(ImageBrowserActivity.this, Uri.parse("file://" + imgFile.getFile().getAbsolutePath())), new Point(pinchImageView.getWidth(), pinchImageView.getHeight()));
+                                    tileDrawable.init(new HugeImageRegionLoader(ImageBrowserActivity.this, Uri.parse("file://" + imgFile.getFile().getAbsolutePath())), new Point(pinchImageView.getWidth(), pinchImageView.getHeight()));
                                 });
                             }
                             else
