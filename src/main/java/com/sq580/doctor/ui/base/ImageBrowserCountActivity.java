@@ -2,7 +2,6 @@ package com.sq580.doctor.ui.base;
 
 import android.content.Context;
 import android.content.Intent;
-import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.graphics.Point;
 import android.graphics.drawable.Drawable;
@@ -231,12 +230,13 @@ public class ImageBrowserCountActivity extends BaseActivity implements ViewPager
 
                         int width = 0;
                         int height = 0;
-                        Bitmap bitmap = BitmapFactory.decodeFile(imgFile.getAbsolutePath());
-                        if (bitmap != null)
+                        BitmapFactory.Options boundsOptions = new BitmapFactory.Options();
+                        boundsOptions.inJustDecodeBounds = true;
+                        BitmapFactory.decodeFile(imgFile.getAbsolutePath(), boundsOptions);
+                        if (boundsOptions.outWidth > 0 && boundsOptions.outHeight > 0)
                         {
-                            width = bitmap.getWidth();
-                            height = bitmap.getHeight();
-                            bitmap.recycle();
+                            width = boundsOptions.outWidth;
+                            height = boundsOptions.outHeight;
                         }
                         return Observable.just(new WrapperImageFile(imgFile, width, height));
                     })
@@ -259,12 +259,13 @@ public class ImageBrowserCountActivity extends BaseActivity implements ViewPager
                                 // viewport; the single mTileDrawable field holds only the latest
                                 // large image.
                                 pinchImageView.post(() -> {
-                                    mTileDrawable = new TileDrawable();
-                                    mTileDrawable.setInitCallback(() -> {
+                                    TileDrawable tileDrawable = new TileDrawable();
+                                    mTileDrawable = tileDrawable;
+                                    tileDrawable.setInitCallback(() -> {
                                         loadingView.setVisibility(View.INVISIBLE);
-                                        pinchImageView.setImageDrawable(mTileDrawable);
+                                        pinchImageView.setImageDrawable(tileDrawable);
                                     });
-                                    mTileDrawable.init(new HugeImageRegionLoader(ImageBrowserCountActivity.this, Uri.parse("file://" + imgFile.getFile().getAbsolutePath())), new Point(pinchImageView.getWidth(), pinchImageView.getHeight()));
+                                    tileDrawable.init(new HugeImageRegionLoader(ImageBrowserCountActivity.this, Uri.parse("file://" + imgFile.getFile().getAbsolutePath())), new Point(pinchImageView.getWidth(), pinchImageView.getHeight()));
                                 });
                             }
                             else
