@@ -7,6 +7,7 @@ import android.view.View;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentStatePagerAdapter;
+import androidx.viewpager.widget.ViewPager;
 
 import com.sq580.doctor.databinding.ActShareElementImgBinding;
 import com.sq580.doctor.util.SharedElementUtil;
@@ -43,6 +44,12 @@ public class SharedElementImgActivity extends BaseActivity<ActShareElementImgBin
             mBinding.indexTv.setVisibility(View.INVISIBLE);
         } else {
             mBinding.indexTv.setText(String.format("%s/%s", index + 1, mImgList.size()));
+            mBinding.pager.addOnPageChangeListener(new ViewPager.SimpleOnPageChangeListener() {
+                @Override
+                public void onPageSelected(int position) {
+                    mBinding.indexTv.setText(String.format("%s/%s", position + 1, mImgList.size()));
+                }
+            });
         }
         // 共享元素回调只在SDK检查通过时注册，否则转场按默认映射处理
         if (SharedElementUtil.checkSdkCode()) {
