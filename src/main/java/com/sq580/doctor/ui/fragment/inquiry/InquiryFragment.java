@@ -275,11 +275,11 @@ public class InquiryFragment extends BaseHeadRvHelperFragment implements OnRefre
                             break;
                         }
                     }
-                    // The chat index is only updated when the first chat entry is not at position
-                    // 0. For example, if three system or push entries come first, mChatIndex
+                    // The chat index is reset to -1 when the first chat entry is at position 0.
+                    // For example, if three system or push entries come first, mChatIndex
                     // becomes 3 and the decoration marks the group start there.
-                    if (i > 0) {
-                        mChatIndex = i;
+                    if (hasChatType) {
+                        mChatIndex = i > 0 ? i : -1;
                         mChatDecoration.setIndex(mChatIndex);
                     }
                     // With no chat entries, the index is reset to -1 so insertChatMes falls back
