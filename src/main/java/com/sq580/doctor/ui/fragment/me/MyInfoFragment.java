@@ -54,8 +54,8 @@ public class MyInfoFragment extends BaseFragment<FraMeBinding> implements View.O
         mBinding.setClick(this);
         setDoctorInfoData();
         getMyPageData();
-        // Dereferences the cached doctor info without a null check, unlike setDoctorInfoData.
-        mBinding.setHaveAbnormalService(TempBean.INSTANCE.getDoctorInfoData().isHasNewRecord());
+        // Treats a missing cached doctor info as no abnormal service, like setDoctorInfoData.
+        mBinding.setHaveAbnormalService(TempBean.INSTANCE.getDoctorInfoData() != null && TempBean.INSTANCE.getDoctorInfoData().isHasNewRecord());
     }
 
     /**
@@ -186,7 +186,7 @@ public class MyInfoFragment extends BaseFragment<FraMeBinding> implements View.O
     // 异常服务包记录通知
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void receiveAbnormalServiceRecordEvent(AbnormalServiceRecordEvent event) {
-        // Dereferences the cached doctor info without a null check, as in initViews.
-        mBinding.setHaveAbnormalService(TempBean.INSTANCE.getDoctorInfoData().isHasNewRecord());
+        // Treats a missing cached doctor info as no abnormal service, as in initViews.
+        mBinding.setHaveAbnormalService(TempBean.INSTANCE.getDoctorInfoData() != null && TempBean.INSTANCE.getDoctorInfoData().isHasNewRecord());
     }
 }
