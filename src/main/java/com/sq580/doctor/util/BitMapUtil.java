@@ -238,6 +238,9 @@ public abstract class BitMapUtil {
 
         // 重新读入图片，注意此时把options.inJustDecodeBounds 设回false了
         Bitmap bmp = BitmapFactory.decodeFile(srcPath, newOpts);
+        if (bmp == null) {
+            return "";
+        }
         // 压缩好比例大小后再进行质量压缩
         bmp = rotateBitmapByDegree(bmp, getBitmapDegree(srcPath));
         return compressImageByQuality(bmp, maxSize);
