@@ -40,9 +40,9 @@ public abstract class SpannableUtil {
     public static SpannableStringBuilder changeTextSize(int textSize, int startIndex, String originText, String changeText) {
         SpannableStringBuilder spannableStringBuilder = new SpannableStringBuilder();
         spannableStringBuilder.append(originText);
-        // The end index is changeText.length(), not startIndex plus that length. The span
-        // therefore covers startIndex up to the length of changeText.
-        spannableStringBuilder.setSpan(new AbsoluteSizeSpan(PixelUtil.sp2px(textSize)), startIndex, changeText.length(), Spanned.SPAN_EXCLUSIVE_INCLUSIVE);
+        // The end index is startIndex plus changeText.length(). The span
+        // therefore covers changeText.length() characters starting at startIndex.
+        spannableStringBuilder.setSpan(new AbsoluteSizeSpan(PixelUtil.sp2px(textSize)), startIndex, startIndex + changeText.length(), Spanned.SPAN_EXCLUSIVE_INCLUSIVE);
         return spannableStringBuilder;
     }
 
