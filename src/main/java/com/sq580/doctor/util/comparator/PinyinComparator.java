@@ -5,8 +5,8 @@ import com.sq580.doctor.widgets.decoration.ItemDecorationTag;
 import java.util.Comparator;
 
 /**
- * Orders tags with "@" first, "#" last and the rest ascending; two "@" or two "#" tags never
- * compare as equal.
+ * Orders tags with "@" first, "#" last and the rest ascending; two equal tags compare as
+ * equal.
  */
 public class PinyinComparator implements Comparator {
 
@@ -19,7 +19,9 @@ public class PinyinComparator implements Comparator {
 
     public int compare(ItemDecorationTag o1, ItemDecorationTag o2) {
         // "@" 排在最前，"#" 排在最后，其余按字母升序
-        if (o1.getTag().equals("@") || o2.getTag().equals("#")) {
+        if (o1.getTag().equals(o2.getTag())) {
+            return 0;
+        } else if (o1.getTag().equals("@") || o2.getTag().equals("#")) {
             return -1;
         } else if (o1.getTag().equals("#") || o2.getTag().equals("@")) {
             return 1;
