@@ -120,7 +120,9 @@ public class RangeSeekBar extends View {
 
     private void move(MotionEvent event) {
         if (event.getActionMasked() == MotionEvent.ACTION_DOWN) {
-            mDraggingMax = Math.abs(event.getX() - toX(mSelectedMax)) <= Math.abs(event.getX() - toX(mSelectedMin));
+            mDraggingMax = mSelectedMin == mSelectedMax
+                    ? mSelectedMax < mMax && (mSelectedMin == mMin || event.getX() > toX(mSelectedMax))
+                    : Math.abs(event.getX() - toX(mSelectedMax)) <= Math.abs(event.getX() - toX(mSelectedMin));
             getParent().requestDisallowInterceptTouchEvent(true);
         }
         int value = toValue(event.getX());
