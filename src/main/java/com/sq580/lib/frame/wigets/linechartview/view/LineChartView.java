@@ -65,7 +65,8 @@ public class LineChartView extends View {
     }
 
     /**
-     * When on (the default), new data sets both viewports to the data's bounds.
+     * When on (the default), new data sets both viewports to the data's bounds, widened by 1 on
+     * each side where they are flat.
      */
     public void setViewportCalculationEnabled(boolean enabled) {
         mViewportCalculationEnabled = enabled;
@@ -105,6 +106,14 @@ public class LineChartView extends View {
             }
         }
         if (any) {
+            if (v.width() == 0) {
+                v.left -= 1;
+                v.right += 1;
+            }
+            if (v.height() == 0) {
+                v.bottom -= 1;
+                v.top += 1;
+            }
             mMaximumViewport.set(v);
             mCurrentViewport.set(v);
         }
