@@ -145,9 +145,12 @@ public class PtrFrameLayout extends ViewGroup {
             case MotionEvent.ACTION_UP:
             case MotionEvent.ACTION_CANCEL:
                 if (mDragging || mIndicator.mCurrentPos > 0) {
+                    boolean dragged = mDragging;
                     mDragging = false;
                     onRelease();
-                    return true;
+                    if (dragged) {
+                        return true;
+                    }
                 }
                 break;
             default:
@@ -171,7 +174,11 @@ public class PtrFrameLayout extends ViewGroup {
             return;
         }
         startRefresh();
-        post(() -> animateTo(mIndicator.mHeaderHeight));
+        post(() -> {
+            if (mStatus == PTR_STATUS_LOADING) {
+                animateTo(mIndicator.mHeaderHeight);
+            }
+        });
     }
 
     /**
