@@ -50,7 +50,8 @@ public class TagGroup extends ViewGroup {
             border.setStroke(dp(1), color);
             tagView.setBackground(border);
             if (mOnTagClickListener != null) {
-                tagView.setOnClickListener(v -> mOnTagClickListener.onTagClick(tag));
+                OnTagClickListener listener = mOnTagClickListener;
+                tagView.setOnClickListener(v -> listener.onTagClick(tag));
             }
             addView(tagView);
         }
