@@ -18,7 +18,7 @@ import com.sq580.lib.frame.wigets.statusview.empty.EmptyUIHandler;
 public class StatusView extends RelativeLayout {
 
     /**
-     * One shared params instance is used for every status view added; each fills the parent.
+     * Template for every status view added; each gets its own copy and fills the parent.
      */
     public static final RelativeLayout.LayoutParams DEFAULT_LAYOUT_PARAMS = new RelativeLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);
 
@@ -138,7 +138,7 @@ public class StatusView extends RelativeLayout {
      */
     public final void addStatusView(View... views) {
         for (View view : views) {
-            addView(view, getChildCount(), DEFAULT_LAYOUT_PARAMS);
+            addView(view, getChildCount(), new RelativeLayout.LayoutParams(DEFAULT_LAYOUT_PARAMS));
         }
     }
 
