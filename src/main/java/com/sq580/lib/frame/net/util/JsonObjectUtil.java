@@ -90,15 +90,11 @@ public abstract class JsonObjectUtil {
 
     /**
      * Uses substring matching, so the order of checks decides ties: "/verifycode" also matches
-     * "/verifycode2", "/verifycodeforfgpasswd" and "/verifycodeformbsignon", which therefore all
-     * return "signUp". Unmatched URLs give "".
+     * "/verifycode2", "/verifycodeforfgpasswd" and "/verifycodeformbsignon", and is tested last.
+     * Unmatched URLs give "".
      */
     public static String getVrCodeBusinessType(String url) {
         String urlWithOutParams = getUrlWithOutParams(url);
-
-        if (urlWithOutParams.contains("/verifycode")) {
-            return "signUp";
-        }
 
         if (urlWithOutParams.contains("/modifyverifycode")) {
             return "modMobile";
@@ -122,6 +118,10 @@ public abstract class JsonObjectUtil {
 
         if (urlWithOutParams.contains("/getverifycodebytoken")) {
             return "doctorSigned";
+        }
+
+        if (urlWithOutParams.contains("/verifycode")) {
+            return "signUp";
         }
 
         return "";
