@@ -50,7 +50,7 @@ public class OnLineInterceptor implements Interceptor {
     private static final Charset UTF8 = Charset.forName("UTF-8");
     /**
      * Counts token-refresh attempts per full request URL, static and so shared by every instance
-     * of this interceptor; entries are never removed in this class.
+     * of this interceptor; a URL's entry is removed once it answers without a token error.
      */
     public static Map<String, Long> mRtTokenRefreshMap = new HashMap<>();
     private final int MAX_RETRY_TIME = 3;
@@ -87,6 +87,10 @@ public class OnLineInterceptor implements Interceptor {
                     // Only the cause is wrapped; an exception without a cause becomes an
                     // IOException with a null cause.
                     throw new IOException(e.getCause());
+                }
+            } else if (dataErroMes == null || DoctorNetUtil.checkLoginStatus(dataErroMes.getErr())) {
+                synchronized (this) {
+                    mRtTokenRefreshMap.remove(request.url().toString());
                 }
             }
         }
@@ -204,11 +208,9 @@ public class OnLineInterceptor implements Interceptor {
             // replayable.
             Request requestRet = request.newBuilder().method(request.method(), requestBodyRet == null ? request.body() : requestBodyRet).url(tempNewUrl).headers(headers).build();
             resp = chain.proceed(requestRet);
-        } else {
+        } else if (baseRsp != null) {
             // 刷新失败时返回错误信息
             DataErrorMes dataErrorMes = new DataErrorMes();
-            // baseRsp may be null here, since this branch also covers a missing refresh response,
-            // and then this line throws.
             dataErrorMes.setErr(baseRsp.getErr());
             dataErrorMes.setMsg(baseRsp.getMsg());
             // The replacement body carries the refresh error so callers see why the request failed
