@@ -496,11 +496,11 @@ public class MainActivity extends BaseActivity implements AMapLocationListener {
         //初始化定位
         if (mLocationClient == null) {
             try {
-                // If construction throws, mLocationClient stays null and the calls below will
-                // throw.
+                // If construction throws, nothing more is done.
                 mLocationClient = new AMapLocationClient(this.getApplicationContext());
             } catch (Exception e) {
                 e.printStackTrace();
+                return;
             }
         }
         mOption = new AMapLocationClientOption();
