@@ -88,7 +88,9 @@ public class SocketMsgIml implements ISocketMsgHandler {
             }
             case 0x22:
                 // The flag is set before the event so subscribers read the new value.
-                TempBean.INSTANCE.getDoctorInfoData().setHasNewRecord(true);
+                if (TempBean.INSTANCE.getDoctorInfoData() != null) {
+                    TempBean.INSTANCE.getDoctorInfoData().setHasNewRecord(true);
+                }
                 EventBus.getDefault().post(new AbnormalServiceRecordEvent());
                 break;
             default:
