@@ -110,7 +110,9 @@ public class ChangePhoneSubmitActivity extends BaseActivity<ActChangePhoneSubmit
                 accountMes.setAccountStr(mobile);
                 Sq580UserController.saveAccountMes(accountMes);
                 // Keeps the in-memory doctor profile in step with the server without a reload.
-                TempBean.INSTANCE.getDoctorInfoData().getUid().setMobile(mobile);
+                if (TempBean.INSTANCE.getDoctorInfoData() != null && TempBean.INSTANCE.getDoctorInfoData().getUid() != null) {
+                    TempBean.INSTANCE.getDoctorInfoData().getUid().setMobile(mobile);
+                }
                 // Posted before finish so the first step, which is still listening, closes as
                 // well.
                 postEvent(new ChangePhoneEvent());
