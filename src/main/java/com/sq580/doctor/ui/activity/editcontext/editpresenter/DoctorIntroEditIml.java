@@ -48,7 +48,9 @@ public class DoctorIntroEditIml extends BaseEditIml implements IEditPresenter {
                 loadingDialog.dismiss();
                 // The shared doctor info cache is updated before the refresh event, so listeners
                 // read the new content.
-                TempBean.INSTANCE.getDoctorInfoData().setContent(inputStr);
+                if (TempBean.INSTANCE.getDoctorInfoData() != null) {
+                    TempBean.INSTANCE.getDoctorInfoData().setContent(inputStr);
+                }
                 editContextActivity.postEvent(new DoctorInfoRefreshEvent());
                 editContextActivity.showToast("保存成功");
                 editContextActivity.finish();
