@@ -48,10 +48,12 @@ public class DynamicEditIml extends BaseEditIml implements IEditPresenter {
                 loadingDialog.dismiss();
                 // The cached dynamic and its date are set here with the phone's current time, then
                 // the refresh event is posted.
-                TempBean.INSTANCE.getDoctorInfoData().setDynamic(inputStr);
-                // Date pattern with milliseconds and numeric zone, e.g.
-                // 2000-01-02T03:04:05.006+0800.
-                TempBean.INSTANCE.getDoctorInfoData().setDynamicDate(TimeUtil.longToString(System.currentTimeMillis(), "yyyy-MM-dd'T'HH:mm:ss.SSSZ"));
+                if (TempBean.INSTANCE.getDoctorInfoData() != null) {
+                    TempBean.INSTANCE.getDoctorInfoData().setDynamic(inputStr);
+                    // Date pattern with milliseconds and numeric zone, e.g.
+                    // 2000-01-02T03:04:05.006+0800.
+                    TempBean.INSTANCE.getDoctorInfoData().setDynamicDate(TimeUtil.longToString(System.currentTimeMillis(), "yyyy-MM-dd'T'HH:mm:ss.SSSZ"));
+                }
                 editContextActivity.postEvent(new DoctorInfoRefreshEvent());
                 editContextActivity.showToast("发布成功");
                 editContextActivity.finish();
