@@ -589,8 +589,8 @@ public class MainActivity extends BaseActivity implements AMapLocationListener {
     @SuppressWarnings("unused")
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void receiveAbnormalServiceRecordEvent(AbnormalServiceRecordEvent event) {
-        // Unlike initViews, this has no null check on the doctor info.
-        mUnReadPkgIv.setVisibility(TempBean.INSTANCE.getDoctorInfoData().isHasNewRecord() ? View.VISIBLE : View.GONE);
+        // A missing doctor info counts as no new record.
+        mUnReadPkgIv.setVisibility(TempBean.INSTANCE.getDoctorInfoData() != null && TempBean.INSTANCE.getDoctorInfoData().isHasNewRecord() ? View.VISIBLE : View.GONE);
     }
 
     @SuppressWarnings("unused")
