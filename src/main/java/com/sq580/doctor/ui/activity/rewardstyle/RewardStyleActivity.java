@@ -79,9 +79,11 @@ public class RewardStyleActivity extends BaseActivity<ActRewardUnbindBinding> {
         // Type 1 is the only type handled here. The refresh always switches the row to the Alipay
         // label and icon, whatever payplatform now holds.
         if (event.getType() == 1) {
-            // Unlike WalletActivity.initRewardData, this does not check infoData or getUid() for
-            // null.
+            // Like WalletActivity.initRewardData, a missing infoData or uid leaves the row as is.
             DoctorInfoData infoData = TempBean.INSTANCE.getDoctorInfoData();
+            if (infoData == null || infoData.getUid() == null) {
+                return;
+            }
             rewardStyle = infoData.getUid().getPayplatform();
             rewardAccount = infoData.getUid().getPayaccount();
 
