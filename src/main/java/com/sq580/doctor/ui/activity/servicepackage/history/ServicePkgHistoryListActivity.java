@@ -77,7 +77,7 @@ public class ServicePkgHistoryListActivity extends BaseActivity<ActServicePkgHis
     public void initViews(Bundle savedInstanceState) {
         initMenuView();
         getServiceListByNet(true);
-        if (TempBean.INSTANCE.getDoctorInfoData().isHasNewRecord()) {
+        if (TempBean.INSTANCE.getDoctorInfoData() != null && TempBean.INSTANCE.getDoctorInfoData().isHasNewRecord()) {
             resetServiceStatus();
         }
     }
@@ -159,7 +159,9 @@ public class ServicePkgHistoryListActivity extends BaseActivity<ActServicePkgHis
                         // The new-record flag is cleared and the event posted only on completion;
                         // on error the flag stays set and the reset is tried again the next time
                         // this screen opens.
-                        TempBean.INSTANCE.getDoctorInfoData().setHasNewRecord(false);
+                        if (TempBean.INSTANCE.getDoctorInfoData() != null) {
+                            TempBean.INSTANCE.getDoctorInfoData().setHasNewRecord(false);
+                        }
                         ServicePkgHistoryListActivity.this.postEvent(new AbnormalServiceRecordEvent());
                     }
 
