@@ -109,7 +109,10 @@ public class SignedSettingActivity extends BaseActivity<ActSettingSignedBinding>
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void welcomeSet(WelcomeSetEvent event) {
-        mBinding.setWelcomeStr(TempBean.INSTANCE.getDoctorInfoData().getGreeting());
+        DoctorInfoData doctorInfo = TempBean.INSTANCE.getDoctorInfoData();
+        if (doctorInfo != null) {
+            mBinding.setWelcomeStr(doctorInfo.getGreeting());
+        }
     }
 
     @Override
