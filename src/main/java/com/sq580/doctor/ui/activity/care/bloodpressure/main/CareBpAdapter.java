@@ -39,8 +39,7 @@ public class CareBpAdapter extends BaseAdapter<CareBloodPressureVal, CareBpAdapt
             holder.mLevelTv.setText("");
         }
         if (!TextUtils.isEmpty(val.getLargelevel())) {
-            // Only "1", "2" and "3" set an icon; any other non-empty level leaves the image the
-            // recycled holder had.
+            // Only "1", "2" and "3" set an icon; any other non-empty level shows no image.
             switch (val.getLargelevel()) {
                 case "1":
                     holder.mImgStatus.setImageResource(R.drawable.blood_low);
@@ -52,6 +51,7 @@ public class CareBpAdapter extends BaseAdapter<CareBloodPressureVal, CareBpAdapt
                     holder.mImgStatus.setImageResource(R.drawable.blood_high);
                     break;
                 default:
+                    holder.mImgStatus.setImageDrawable(null);
                     break;
             }
         } else {
