@@ -101,8 +101,7 @@ public class CareBsAdapter extends BaseMixtureAdapter<CareBloodSugarVal> {
             if (ValidateUtil.isValidate(careBloodSugarVal)) {
                 String val = careBloodSugarVal.getBgValue();
                 String timeStr = MedicalCareUtil.careType2Str(careBloodSugarVal.getType());
-                // Levels "1" to "4" choose the status icon. Any other level leaves the image
-                // unchanged, so a recycled holder can keep the previous row's icon.
+                // Levels "1" to "4" choose the status icon. Any other level shows no image.
                 switch (careBloodSugarVal.getLevel()) {
                     case "1":
                         viewHolder.mBsStatusIv.setImageResource(R.drawable.blood_low_sugar);
@@ -117,6 +116,7 @@ public class CareBsAdapter extends BaseMixtureAdapter<CareBloodSugarVal> {
                         viewHolder.mBsStatusIv.setImageResource(R.drawable.blood_high);
                         break;
                     default:
+                        viewHolder.mBsStatusIv.setImageDrawable(null);
                         break;
                 }
                 viewHolder.mBsTimePartTv.setText(timeStr);
