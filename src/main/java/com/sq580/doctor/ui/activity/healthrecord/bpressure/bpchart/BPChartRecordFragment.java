@@ -431,11 +431,11 @@ public class BPChartRecordFragment extends BaseFragment {
 
         for (RecordsBean.ValuesBean rb : recordsBean.getValues()) {
             if (rb.getType().equals("bodycktype0")) {
-                bloodPointBean.setSys(Integer.valueOf(rb.getValue()));
+                bloodPointBean.setSys((int) Math.round(Double.parseDouble(rb.getValue())));
             } else if (rb.getType().equals("bodycktype1")) {
-                bloodPointBean.setDia(Integer.valueOf(rb.getValue()));
+                bloodPointBean.setDia((int) Math.round(Double.parseDouble(rb.getValue())));
             } else if (rb.getType().equals("bodycktype2")) {
-                bloodPointBean.setPul(Integer.valueOf(rb.getValue()));
+                bloodPointBean.setPul((int) Math.round(Double.parseDouble(rb.getValue())));
             }
         }
         return bloodPointBean;
