@@ -44,7 +44,7 @@ public abstract class CareBindingAdapter {
                 return;
             }
 
-            // Levels other than "1", "2" or "3" keep the previous image of a recycled view.
+            // Levels other than "1", "2" or "3" show no image.
             switch (bpLevel) {
                 case "1":
                     imageView.setImageResource(R.drawable.blood_low);
@@ -54,6 +54,9 @@ public abstract class CareBindingAdapter {
                     break;
                 case "3":
                     imageView.setImageResource(R.drawable.blood_high);
+                    break;
+                default:
+                    imageView.setImageDrawable(null);
                     break;
             }
         }
