@@ -351,7 +351,7 @@ public abstract class DataBindingAdapter {
     @BindingAdapter("setBsValLevel")
     public static void setBsValLevel(ImageView imageView, String level) {
         if (!TextUtils.isEmpty(level)) {
-            // Levels other than "1" to "4" keep the previous image.
+            // Levels other than "1" to "4" show no image.
             switch (level) {
                 case "1":
                     imageView.setImageResource(R.drawable.blood_low_sugar);
@@ -364,6 +364,9 @@ public abstract class DataBindingAdapter {
                     break;
                 case "4":
                     imageView.setImageResource(R.drawable.blood_high);
+                    break;
+                default:
+                    imageView.setImageDrawable(null);
                     break;
             }
         }
