@@ -22,6 +22,7 @@ public class SendPicHolder<T> extends BaseSendHolder<T> {
      * Shows an outgoing picture; the foreground overlay reflects send progress.
      */
     public ForegroundImageView mPictureIv;
+    private SimpleTarget<Drawable> mPicTarget;
 
     public SendPicHolder(View itemView, ItemClickListener mBaseListener) {
         super(itemView, mBaseListener);
@@ -69,6 +70,11 @@ public class SendPicHolder<T> extends BaseSendHolder<T> {
             mPictureIv.setLayoutParams(params);
         }
 
+        if (mPicTarget != null) {
+            GlideApp.with(mPictureIv.getContext()).clear(mPicTarget);
+            mPicTarget = null;
+        }
+
         // status 5: loading the file failed
         if (status == 5) {
             // A message already marked as failed to load is not fetched again on rebind.
@@ -76,7 +82,7 @@ public class SendPicHolder<T> extends BaseSendHolder<T> {
         } else {
             mProgressBar.setVisibility(View.VISIBLE);
             mFailResendIv.setVisibility(View.GONE);
-            GlideApp.with(mPictureIv.getContext()).load(url).placeholder(R.drawable.ic_default_chat_img).error(R.drawable.ic_pic_down_failed).into(new SimpleTarget<Drawable>() {
+            mPicTarget = GlideApp.with(mPictureIv.getContext()).load(url).placeholder(R.drawable.ic_default_chat_img).error(R.drawable.ic_pic_down_failed).into(new SimpleTarget<Drawable>() {
 
                 @Override
                 public void onLoadStarted(Drawable placeholder) {
