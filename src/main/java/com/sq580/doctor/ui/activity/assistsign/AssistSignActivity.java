@@ -5,7 +5,6 @@ import android.content.Context;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.graphics.Matrix;
-import android.graphics.drawable.BitmapDrawable;
 import android.graphics.drawable.Drawable;
 import android.net.Uri;
 import android.os.Bundle;
@@ -871,8 +870,7 @@ public class AssistSignActivity extends BaseActivity<ActAssistSignBinding> imple
                 @Override
                 public void onResourceReady(Drawable resource, Transition<? super Drawable> transition) {
                     mBinding.headIv.setImageDrawable(resource);
-                    // This cast assumes Glide returns a BitmapDrawable for the loaded image.
-                    uploadHeadPic(((BitmapDrawable) resource).getBitmap());
+                    uploadHeadPic(BitMapUtil.drawableToBitmap(resource));
                 }
             });
         }
