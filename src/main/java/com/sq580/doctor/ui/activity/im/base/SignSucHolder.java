@@ -25,7 +25,7 @@ public class SignSucHolder<T> extends BaseNormalHolder<T> {
         // formatted notice; otherwise the content is shown as is.
         if (contents.contains("@@")) {
             String[] strings = contents.split("@@");
-            mSignSucTv.setText(String.format("%s\u5df2\u7ecf\u7b7e\u7ea6\u60a8\u7684\u56e2\u961f", strings[0]));
+            mSignSucTv.setText(String.format("%s\u5df2\u7ecf\u7b7e\u7ea6\u60a8\u7684\u56e2\u961f", strings.length > 0 ? strings[0] : ""));
         } else {
             mSignSucTv.setText("" + contents);
         }
