@@ -226,7 +226,6 @@ public class SignHistoryActivity extends BaseRvHelperHeadActivity implements Vie
         // Only the retry text on the empty or error row starts a reload.
         if (v.getId() == R.id.empty_status_tv) {
             mOptimumRecyclerView.getPtrLayout().autoRefresh();
-            loadData(true);
         }
     }
 
