@@ -123,7 +123,7 @@ public class DepartmentHistoryActivity extends BaseActivity<ActReservationQueryH
                         // mPage is advanced only while more rows remain. For example, with mTotal
                         // 25 the pages load 10, then 20, then 25 rows, and the last page turns
                         // load-more off without advancing.
-                        if (mAdapter.getItemCount() < mTotal)
+                        if (mAdapter.getData().size() < mTotal)
                         {
                             mBinding.optimumRv.loadMoreFinish(false, true);
                             mPage++;
