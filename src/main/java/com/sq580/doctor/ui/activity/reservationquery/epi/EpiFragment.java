@@ -177,7 +177,7 @@ public class EpiFragment extends BaseFragment<FraEpibookBinding> implements View
                                 // Because of this, adapter positions count the header rows too.
                                 epiBooks.addAll(0, addHead(7));
                             } else {
-                                epiBooks.addAll(0, addHead(6));
+                                epiBooks = addHead(6);
                             }
                             mEpiDbAdapter.update(epiBooks);
                         }
