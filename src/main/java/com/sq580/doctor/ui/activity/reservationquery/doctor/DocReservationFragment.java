@@ -266,7 +266,7 @@ public class DocReservationFragment extends BaseFragment<FraDocReservationBindin
               }
             } else {
               //头部换空
-              list.addAll(0, addHead(5));
+              list = addHead(5);
             }
             // rowCount is passed with the list so the view can tell when all rows are loaded.
             // mPage advances even when the list is empty.
