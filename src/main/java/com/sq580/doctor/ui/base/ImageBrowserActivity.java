@@ -2,7 +2,6 @@ package com.sq580.doctor.ui.base;
 
 import android.content.Context;
 import android.content.Intent;
-import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.graphics.Point;
 import android.graphics.drawable.Drawable;
@@ -178,15 +177,15 @@ public class ImageBrowserActivity extends BaseActivity implements ViewPager.OnPa
 
                         int width = 0;
                         int height = 0;
-                        // A full decode only to read width and height; the bitmap is recycled at
-                        // once. If decoding fails, both stay 0 and the image takes the normal
-                        // Glide path.
-                        Bitmap bitmap = BitmapFactory.decodeFile(imgFile.getAbsolutePath());
-                        if (bitmap != null)
+                        // Only the bounds are decoded, to read width and height. If decoding fails,
+                        // both stay 0 and the image takes the normal Glide path.
+                        BitmapFactory.Options boundsOptions = new BitmapFactory.Options();
+                        boundsOptions.inJustDecodeBounds = true;
+                        BitmapFactory.decodeFile(imgFile.getAbsolutePath(), boundsOptions);
+                        if (boundsOptions.outWidth > 0 && boundsOptions.outHeight > 0)
                         {
-                            width = bitmap.getWidth();
-                            height = bitmap.getHeight();
-                            bitmap.recycle();
+                            width = boundsOptions.outWidth;
+                            height = boundsOptions.outHeight;
                         }
                         return Observable.just(new WrapperImageFile(imgFile, width, height));
                     })
