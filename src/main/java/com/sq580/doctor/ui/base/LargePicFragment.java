@@ -1,7 +1,6 @@
 package com.sq580.doctor.ui.base;
 
 import android.content.Context;
-import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.graphics.Point;
 import android.graphics.drawable.Drawable;
@@ -121,13 +120,14 @@ public class LargePicFragment extends Fragment {
             File file = GlideApp.with(activity).load(finalImgUrl).downloadOnly(Target.SIZE_ORIGINAL, Target.SIZE_ORIGINAL).get();
             int width = 0;
             int height = 0;
-            // The full bitmap is decoded only to read its size and is recycled at once; if
-            // decoding fails, width and height stay 0 and the Glide path is used.
-            Bitmap bitmap = BitmapFactory.decodeFile(file.getAbsolutePath());
-            if (bitmap != null) {
-                width = bitmap.getWidth();
-                height = bitmap.getHeight();
-                bitmap.recycle();
+            // Only the bounds are decoded, to read its size; if decoding fails, width and height
+            // stay 0 and the Glide path is used.
+            BitmapFactory.Options boundsOptions = new BitmapFactory.Options();
+            boundsOptions.inJustDecodeBounds = true;
+            BitmapFactory.decodeFile(file.getAbsolutePath(), boundsOptions);
+            if (boundsOptions.outWidth > 0 && boundsOptions.outHeight > 0) {
+                width = boundsOptions.outWidth;
+                height = boundsOptions.outHeight;
             }
             return Observable.just(new WrapperImageFile(file, width, height));
         }).observeOn(AndroidSchedulers.mainThread()).subscribe(new DisposableObserver<WrapperImageFile>() {
