@@ -3,6 +3,7 @@ package com.sq580.doctor.ui.activity.healthrecord;
 import static org.junit.Assert.assertEquals;
 
 import com.sq580.doctor.R;
+import com.sq580.doctor.ui.activity.care.CareTest;
 import com.sq580.doctor.ui.activity.healthrecord.bpressure.BPRecordActivity;
 import com.sq580.doctor.ui.activity.healthrecord.bpressure.bpchart.BPChartRecordFragment;
 import com.sq580.doctor.ui.activity.healthrecord.bpressure.bplist.BPListRecordFragment;
@@ -29,6 +30,19 @@ public class BodyRecordTest extends ResidentsTest {
         list.tab4.select();
         await("90 days", () -> list.mAdapter.getItemCount() == 2);
         await("90 days' chart", () -> chart.pressureData.getLines().get(0).getValues().size() == 2);
+    }
+
+    @Test
+    public void showsADecimalBloodPressureInListAndChart() {
+        server.update("bodyRecords", "largelevel", "4", "{\"values\": [{\"type\": \"bodycktype0\", \"value\": \"145.6\"},"
+                + " {\"type\": \"bodycktype1\", \"value\": \"88\"}, {\"type\": \"bodycktype2\", \"value\": \"72\"}]}");
+        details("李华").findViewById(R.id.bloodpressure_rl).performClick();
+        BPRecordActivity bp = open(BPRecordActivity.class);
+        BPChartRecordFragment chart = fragment(bp, BPChartRecordFragment.class);
+        await("the row", () -> CareTest.withText(bp.getWindow().getDecorView(), "145.6/88") != null);
+        bp.mChartsRb.performClick();
+        await("the chart", () -> chart.pressureData.getLines().size() == 2);
+        assertEquals(146, chart.pressureData.getLines().get(0).getValues().get(0).getY(), 0.001f);
     }
 
     @Test

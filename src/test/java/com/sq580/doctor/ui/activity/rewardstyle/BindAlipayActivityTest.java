@@ -4,7 +4,9 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import com.sq580.doctor.R;
+import com.sq580.doctor.entity.temp.TempBean;
 import com.sq580.doctor.ui.fragment.me.MeTest;
+import com.sq580.lib.frame.net.util.JsonObjectUtil;
 
 import org.junit.Test;
 
@@ -38,6 +40,17 @@ public class BindAlipayActivityTest extends MeTest {
         assertEquals("wangming@example.com", record("doctors", "_id", "d1").getString("payaccount"));
         assertEquals("Alipay", record("doctors", "_id", "d1").getString("payplatform"));
         assertShows(style, R.id.re_reward_account, "wangming@example.com");
+    }
+
+    @Test
+    public void asksForTheCodeAsAPayAccountBindingAndBindsWithNoCachedUid() throws Exception {
+        assertEquals("bindPayAccount", JsonObjectUtil.getVrCodeBusinessType("https://www.health-portal.example/verifycode2"));
+        BindAlipayActivity bind = codeSent();
+        TempBean.INSTANCE.getDoctorInfoData().setUid(null);
+        type(bind, R.id.ed_alipay_verify, server.lastSmsCode(PHONE));
+        bind.findViewById(R.id.reward_bind_tv).performClick();
+        await("the binding", () -> bind.isFinishing());
+        assertEquals("wangming@example.com", record("doctors", "_id", "d1").getString("payaccount"));
     }
 
     @Test

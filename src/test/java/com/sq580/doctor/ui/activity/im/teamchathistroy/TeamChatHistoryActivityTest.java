@@ -27,5 +27,8 @@ public class TeamChatHistoryActivityTest extends ChatTest {
         history.mClearEditText.onEditorAction(EditorInfo.IME_ACTION_SEND);
         await("the search", () -> history.mAdapter.getItemCount() == 1);
         assertEquals("明天例会", history.mAdapter.getData().get(0).getContent().getText());
+        history.mClearEditText.setText("血压");
+        history.mClearEditText.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        await("the keyboard's search", () -> "请带上血压记录".equals(history.mAdapter.getData().get(0).getContent().getText()));
     }
 }

@@ -1,6 +1,8 @@
 package com.sq580.doctor.ui.activity.toolkit.bf;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -43,5 +45,13 @@ public class BfMeasureActivityTest extends KitTest {
         assertEquals("测量失败，请重新测量", dialogText());
         confirm();
         assertTrue(measuring.isFinishing());
+    }
+
+    @Test
+    public void dropsAReportWithoutItsEndMarker() {
+        BfMeasureActivity measuring = (BfMeasureActivity) measure(R.id.rl_blood_fat, "卡迪克血脂仪", cardioChek(REPORT.replace("g/L", "")));
+        settle();
+        assertNull(shadowOf(app).peekNextStartedActivity());
+        assertFalse(measuring.isFinishing());
     }
 }

@@ -25,4 +25,13 @@ public class WatchHeartRateActivityTest extends CareTest {
         assertEquals("检测成功", toast());
         assertEquals("今天", text(rates.getWindow().getDecorView(), R.id.date_tv));
     }
+
+    @Test
+    public void showsADayWithAReadingThatHasNoRate() {
+        server.update("careHeartRates", "hrDateTime", "2024-05-01 08:00:00", "{\"heartRate\": \"\"}");
+        openWatch().findViewById(R.id.heart_rate_ll).performClick();
+        WatchHeartRateActivity rates = (WatchHeartRateActivity) next();
+        await("the rates", () -> rates.mAdapter.getItemCount() == 2);
+        assertEquals("平均心率  42", text(rates.getWindow().getDecorView(), R.id.today_bmp_val_tv));
+    }
 }
