@@ -11,6 +11,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import com.sq580.doctor.R;
+import com.sq580.lib.frame.wigets.recyclerview.rvhelper.OptimumRecyclerView;
 import com.sq580.lib.frame.wigets.recyclerview.rvhelper.empty.EmptyLayout;
 import com.sq580.lib.frame.wigets.recyclerview.rvhelper.view.CustomizedClickableSpan;
 
@@ -51,7 +52,7 @@ public class Sq580EmptyLayout extends EmptyLayout
     public void setEmptyType(long type)
     {
         // Types with no matching branch leave the image and text unchanged.
-        if (type == 2147483647L)
+        if (type == OptimumRecyclerView.EMPTY_TYPE_NET_ERROR)
         {
             mEmptyIv.setImageResource(R.drawable.ic_list_status_net_error);
             setEmptyTv(mEmptyTipTv, "网络出问题了，", "点击重试");

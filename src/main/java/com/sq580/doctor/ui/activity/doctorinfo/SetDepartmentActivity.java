@@ -17,6 +17,7 @@ import com.sq580.doctor.util.DividerUtil;
 import com.sq580.lib.easynet.callback.BaseResponse;
 import com.sq580.lib.frame.ui.base.BaseCompatActivity;
 import com.sq580.lib.frame.utils.ValidateUtil;
+import com.sq580.lib.frame.wigets.recyclerview.rvhelper.OptimumRecyclerView;
 import com.sq580.lib.frame.wigets.recyclerview.rvhelper.adapter.BaseDBAdapter;
 import com.sq580.lib.frame.wigets.recyclerview.rvhelper.interfaces.OnItemClickListener;
 
@@ -90,7 +91,7 @@ public class SetDepartmentActivity extends BaseActivity<ActMyDepartmentBinding> 
             @Override
             public void onCallError(int id, String errMsg, Call call, Exception e) {
                 // 加载失败
-                mBinding.optimumRv.setEmptyType(2147483647L);
+                mBinding.optimumRv.setEmptyType(OptimumRecyclerView.EMPTY_TYPE_NET_ERROR);
                 mAdapter.clear();
             }
         });

@@ -19,6 +19,7 @@ import com.sq580.lib.frame.net.base.PageWrapper;
 import com.sq580.lib.frame.net.base.Sq580Observer;
 import com.sq580.lib.frame.net.util.RxNetUtil;
 import com.sq580.lib.frame.utils.ValidateUtil;
+import com.sq580.lib.frame.wigets.recyclerview.rvhelper.OptimumRecyclerView;
 import com.sq580.lib.frame.wigets.recyclerview.rvhelper.adapter.BaseDBAdapter;
 import com.sq580.lib.frame.wigets.recyclerview.rvhelper.interfaces.OnItemClickListener;
 
@@ -100,7 +101,7 @@ public class ArchiveActivity extends BaseActivity<ActArchiveBinding> implements 
                         @Override
                         public void onError(int code, String errorMsg) {
                             showToast(errorMsg);
-                            mBinding.optimumRv.setEmptyType(2147483647L);
+                            mBinding.optimumRv.setEmptyType(OptimumRecyclerView.EMPTY_TYPE_NET_ERROR);
                             mAdapter.clear();
                         }
                     });

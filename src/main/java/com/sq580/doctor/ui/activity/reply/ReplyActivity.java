@@ -29,6 +29,7 @@ import com.sq580.lib.frame.utils.ValidateUtil;
 import com.sq580.lib.frame.wigets.customhead.ToolBarListener;
 import com.sq580.lib.frame.wigets.loadingdialog.LoadingDialog;
 import com.sq580.lib.frame.wigets.recyclerview.ptrlib.PtrFrameLayout;
+import com.sq580.lib.frame.wigets.recyclerview.rvhelper.OptimumRecyclerView;
 import com.sq580.lib.frame.wigets.recyclerview.rvhelper.interfaces.ItemClickListener;
 import com.sq580.lib.frame.wigets.recyclerview.rvhelper.interfaces.OnRefreshListener;
 
@@ -176,7 +177,7 @@ public class ReplyActivity extends BaseRvHelperHeadActivity implements View.OnCl
             @Override
             public void onCallError(int code, String error, Call call, Exception e) {
                 // load-error state
-                mOptimumRecyclerView.setEmptyType(2147483647L);
+                mOptimumRecyclerView.setEmptyType(OptimumRecyclerView.EMPTY_TYPE_NET_ERROR);
                 mReplyAdapter.clear();
             }
         });

@@ -20,6 +20,7 @@ import com.sq580.doctor.ui.base.BaseActivity;
 import com.sq580.lib.frame.net.base.Sq580Observer;
 import com.sq580.lib.frame.ui.base.BaseCompatActivity;
 import com.sq580.lib.frame.utils.ValidateUtil;
+import com.sq580.lib.frame.wigets.recyclerview.rvhelper.OptimumRecyclerView;
 import com.sq580.lib.frame.wigets.recyclerview.rvhelper.adapter.BaseMixtureDBAdapter;
 import com.sq580.lib.frame.wigets.recyclerview.rvhelper.interfaces.OnItemClickListener;
 
@@ -93,7 +94,7 @@ public class ServicePackageDetailActivity extends BaseActivity<ActServicePackage
             @Override
             public void onError(int errorCode, String error) {
                 // On error the list is cleared, so the header row disappears along with the items.
-                mBinding.optimumRv.setEmptyType(2147483647L);
+                mBinding.optimumRv.setEmptyType(OptimumRecyclerView.EMPTY_TYPE_NET_ERROR);
                 mAdapter.clear();
             }
         });

@@ -26,6 +26,7 @@ import com.sq580.lib.frame.net.base.Sq580Observer;
 import com.sq580.lib.frame.net.util.RxNetUtil;
 import com.sq580.lib.frame.ui.base.BaseCompatActivity;
 import com.sq580.lib.frame.utils.ValidateUtil;
+import com.sq580.lib.frame.wigets.recyclerview.rvhelper.OptimumRecyclerView;
 import com.sq580.lib.frame.wigets.recyclerview.rvhelper.adapter.BaseDBAdapter;
 import com.sq580.lib.frame.wigets.recyclerview.rvhelper.interfaces.OnItemClickListener;
 
@@ -146,7 +147,7 @@ public class ServiceRecordActivity extends BaseActivity<ActServiceRecordBinding>
                     public void onError(int code, String msg) {
                         // Empty type for a failed request; the empty view's retry button leads
                         // back to getData through onClick.
-                        mBinding.optimumRv.setEmptyType(2147483647L);
+                        mBinding.optimumRv.setEmptyType(OptimumRecyclerView.EMPTY_TYPE_NET_ERROR);
                         mAdapter.clear();
                     }
                 });

@@ -59,6 +59,7 @@ import com.sq580.lib.frame.utils.ValidateUtil;
 import com.sq580.lib.frame.wigets.customhead.ToolBarListener;
 import com.sq580.lib.frame.wigets.recyclerview.extend.Sq580HeaderView;
 import com.sq580.lib.frame.wigets.recyclerview.ptrlib.PtrFrameLayout;
+import com.sq580.lib.frame.wigets.recyclerview.rvhelper.OptimumRecyclerView;
 import com.sq580.lib.frame.wigets.recyclerview.rvhelper.interfaces.OnRefreshListener;
 import com.sq580.lib.qrcode.ui.activity.CaptureActivity;
 
@@ -323,7 +324,7 @@ public class InquiryFragment extends BaseHeadRvHelperFragment implements OnRefre
                 // For error code 1004 the server message is shown in the empty layout. Any other
                 // unhandled code switches to the generic error empty type.
                 if (errorCode != 1004) {
-                    mOptimumRecyclerView.setEmptyType(2147483647L);
+                    mOptimumRecyclerView.setEmptyType(OptimumRecyclerView.EMPTY_TYPE_NET_ERROR);
                 } else {
                     mSq580EmptyLayout.setErrMsg(errorMes);
                 }

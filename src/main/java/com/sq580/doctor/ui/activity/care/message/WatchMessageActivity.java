@@ -25,6 +25,7 @@ import com.sq580.lib.frame.wigets.recyclerview.extend.Sq580LoadMoreView;
 import com.sq580.lib.frame.wigets.recyclerview.loadmore.LoadMoreContainer;
 import com.sq580.lib.frame.wigets.recyclerview.loadmore.LoadMoreHandler;
 import com.sq580.lib.frame.wigets.recyclerview.ptrlib.PtrFrameLayout;
+import com.sq580.lib.frame.wigets.recyclerview.rvhelper.OptimumRecyclerView;
 import com.sq580.lib.frame.wigets.recyclerview.rvhelper.adapter.BaseDBAdapter;
 import com.sq580.lib.frame.wigets.recyclerview.rvhelper.interfaces.OnRefreshListener;
 
@@ -98,7 +99,7 @@ public class WatchMessageActivity extends BaseActivity<ActWatchMessageBinding> i
                 // failure on a later page keeps the loaded rows and shows the load-more error
                 // instead.
                 if (mPage == 1) {
-                    mBinding.optimumRv.setEmptyType(2147483647L);
+                    mBinding.optimumRv.setEmptyType(OptimumRecyclerView.EMPTY_TYPE_NET_ERROR);
                     mAdapter.clear();
                 } else {
                     mBinding.optimumRv.loadMoreError(-1, "");

@@ -28,6 +28,7 @@ import com.sq580.lib.easynet.utils.GsonUtil;
 import com.sq580.lib.frame.utils.ValidateUtil;
 import com.sq580.lib.frame.wigets.recyclerview.extend.Sq580HeaderView;
 import com.sq580.lib.frame.wigets.recyclerview.extend.Sq580LoadMoreView;
+import com.sq580.lib.frame.wigets.recyclerview.rvhelper.OptimumRecyclerView;
 import com.sq580.lib.frame.wigets.recyclerview.rvhelper.adapter.BaseDBAdapter;
 import com.sq580.lib.frame.wigets.recyclerview.rvhelper.interfaces.OnItemClickListener;
 import com.sq580.lib.frame.wigets.recyclerview.rvhelper.viewholder.BaseBindViewHolder;
@@ -168,7 +169,7 @@ public class DoctorPushHistoryActivity extends BaseActivity<ActDoctorPushHistory
                 // On page 1 the list is cleared and the error empty view is shown. Later pages
                 // only report a load-more error and keep the rows already loaded.
                 if (mPage == 1) {
-                    mBinding.optimumRv.setEmptyType(2147483647L);
+                    mBinding.optimumRv.setEmptyType(OptimumRecyclerView.EMPTY_TYPE_NET_ERROR);
                     mAdapter.clear();
                 } else {
                     mBinding.optimumRv.loadMoreError(-1, "");

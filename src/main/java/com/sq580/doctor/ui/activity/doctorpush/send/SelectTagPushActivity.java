@@ -19,6 +19,7 @@ import com.sq580.doctor.util.DividerUtil;
 import com.sq580.lib.frame.net.base.Sq580Observer;
 import com.sq580.lib.frame.ui.base.BaseCompatActivity;
 import com.sq580.lib.frame.utils.ValidateUtil;
+import com.sq580.lib.frame.wigets.recyclerview.rvhelper.OptimumRecyclerView;
 import com.sq580.lib.frame.wigets.recyclerview.rvhelper.adapter.BaseDBAdapter;
 import com.sq580.lib.frame.wigets.recyclerview.rvhelper.interfaces.OnItemClickListener;
 
@@ -138,7 +139,7 @@ public class SelectTagPushActivity extends BaseActivity<ActSelectTagPushBinding>
                     @Override
                     public void onError(int errorCode, String errorMes) {
                         // 失败后为空
-                        mBinding.optimumRv.setEmptyType(2147483647L);
+                        mBinding.optimumRv.setEmptyType(OptimumRecyclerView.EMPTY_TYPE_NET_ERROR);
                         mAdapter.clear();
                     }
                 });

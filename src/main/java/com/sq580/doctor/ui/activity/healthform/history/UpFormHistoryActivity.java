@@ -24,6 +24,7 @@ import com.sq580.lib.frame.wigets.recyclerview.extend.Sq580LoadMoreView;
 import com.sq580.lib.frame.wigets.recyclerview.loadmore.LoadMoreContainer;
 import com.sq580.lib.frame.wigets.recyclerview.loadmore.LoadMoreHandler;
 import com.sq580.lib.frame.wigets.recyclerview.ptrlib.PtrFrameLayout;
+import com.sq580.lib.frame.wigets.recyclerview.rvhelper.OptimumRecyclerView;
 import com.sq580.lib.frame.wigets.recyclerview.rvhelper.adapter.BaseDBAdapter;
 import com.sq580.lib.frame.wigets.recyclerview.rvhelper.interfaces.OnItemClickListener;
 import com.sq580.lib.frame.wigets.recyclerview.rvhelper.interfaces.OnRefreshListener;
@@ -133,7 +134,7 @@ public class UpFormHistoryActivity extends BaseActivity<ActUploadFormHistoryBind
                 // page keeps loaded rows and only marks load-more as failed.
                 if (mPage == 1) {
                     // Empty view type for a failed load
-                    mBinding.optimumRv.setEmptyType(2147483647L);
+                    mBinding.optimumRv.setEmptyType(OptimumRecyclerView.EMPTY_TYPE_NET_ERROR);
                     mAdapter.clear();
                 } else {
                     mBinding.optimumRv.loadMoreError(-1, "");

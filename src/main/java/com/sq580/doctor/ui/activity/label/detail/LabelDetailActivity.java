@@ -26,6 +26,7 @@ import com.sq580.lib.easynet.utils.GsonUtil;
 import com.sq580.lib.frame.ui.base.BaseCompatActivity;
 import com.sq580.lib.frame.utils.ValidateUtil;
 import com.sq580.lib.frame.wigets.letterview.LetterView;
+import com.sq580.lib.frame.wigets.recyclerview.rvhelper.OptimumRecyclerView;
 
 import java.util.Collections;
 import java.util.List;
@@ -133,7 +134,7 @@ public class LabelDetailActivity extends BaseRvHelperHeadActivity implements Let
 
             @Override
             public void onCallError(int code, String msg, Call call, Exception e) {
-                mOptimumRecyclerView.setEmptyType(2147483647L);
+                mOptimumRecyclerView.setEmptyType(OptimumRecyclerView.EMPTY_TYPE_NET_ERROR);
                 mAdapter.clear();
             }
         };

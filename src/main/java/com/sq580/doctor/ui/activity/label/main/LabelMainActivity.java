@@ -21,6 +21,7 @@ import com.sq580.doctor.util.DividerUtil;
 import com.sq580.lib.easynet.utils.GsonUtil;
 import com.sq580.lib.frame.utils.ValidateUtil;
 import com.sq580.lib.frame.wigets.recyclerview.ptrlib.PtrFrameLayout;
+import com.sq580.lib.frame.wigets.recyclerview.rvhelper.OptimumRecyclerView;
 import com.sq580.lib.frame.wigets.recyclerview.rvhelper.interfaces.OnRefreshListener;
 
 import java.util.List;
@@ -89,7 +90,7 @@ public class LabelMainActivity extends BaseRvHelperHeadActivity implements View.
             public void onCallError(int code, String errorMes, Call call, Exception e) {
                 // A failed request also wipes the list, so rows from an earlier successful load
                 // never stay beside the error view.
-                mOptimumRecyclerView.setEmptyType(2147483647L);
+                mOptimumRecyclerView.setEmptyType(OptimumRecyclerView.EMPTY_TYPE_NET_ERROR);
                 mAdapter.clear();
             }
         });

@@ -32,6 +32,7 @@ import com.sq580.lib.frame.wigets.loadingdialog.LoadingDialog;
 import com.sq580.lib.frame.wigets.recyclerview.loadmore.LoadMoreContainer;
 import com.sq580.lib.frame.wigets.recyclerview.loadmore.LoadMoreHandler;
 import com.sq580.lib.frame.wigets.recyclerview.ptrlib.PtrFrameLayout;
+import com.sq580.lib.frame.wigets.recyclerview.rvhelper.OptimumRecyclerView;
 import com.sq580.lib.frame.wigets.recyclerview.rvhelper.interfaces.OnRefreshListener;
 
 import java.util.List;
@@ -182,7 +183,7 @@ public class SignAuditActivity extends BaseRvHelperHeadActivity implements View.
                 // error during load-more keeps the rows and marks load-more as failed.
                 if (mSkip == 0)
                 {
-                    mOptimumRecyclerView.setEmptyType(2147483647L);
+                    mOptimumRecyclerView.setEmptyType(OptimumRecyclerView.EMPTY_TYPE_NET_ERROR);
                     mAdapter.clear();
                 }
                 else

@@ -15,6 +15,7 @@ import com.sq580.doctor.ui.activity.webview.WebViewActivity;
 import com.sq580.lib.easynet.utils.GsonUtil;
 import com.sq580.lib.frame.ui.base.BaseCompatActivity;
 import com.sq580.lib.frame.utils.ValidateUtil;
+import com.sq580.lib.frame.wigets.recyclerview.rvhelper.OptimumRecyclerView;
 import com.sq580.lib.frame.wigets.recyclerview.rvhelper.interfaces.ItemClickListener;
 
 import java.util.List;
@@ -102,7 +103,7 @@ public class SocialPushIml extends BasePushIml implements IPushPresenter {
                 // mPage was not advanced on failure, so 1 here means the first page failed.
                 if (mPage == 1) {
                     // empty view for a failed first page request
-                    activity.getRecyclerView().setEmptyType(2147483647L);
+                    activity.getRecyclerView().setEmptyType(OptimumRecyclerView.EMPTY_TYPE_NET_ERROR);
                     ((SocialPushAdapter) mAdapter).clear();
                 } else {
                     // Later-page errors keep the rows shown and only flag load-more as failed.

@@ -27,6 +27,7 @@ import com.sq580.lib.frame.utils.ValidateUtil;
 import com.sq580.lib.frame.wigets.recyclerview.loadmore.LoadMoreContainer;
 import com.sq580.lib.frame.wigets.recyclerview.loadmore.LoadMoreHandler;
 import com.sq580.lib.frame.wigets.recyclerview.ptrlib.PtrFrameLayout;
+import com.sq580.lib.frame.wigets.recyclerview.rvhelper.OptimumRecyclerView;
 import com.sq580.lib.frame.wigets.recyclerview.rvhelper.interfaces.OnRefreshListener;
 
 import java.util.List;
@@ -115,7 +116,7 @@ public class MySocialFragment extends BaseRvHelperFragment implements View.OnCli
                 // A first-page failure shows the 2147483647 empty state, which the empty-view
                 // click below treats as retryable; later pages report a load-more error.
                 if (mPage == 1) {
-                    mOptimumRecyclerView.setEmptyType(2147483647L);
+                    mOptimumRecyclerView.setEmptyType(OptimumRecyclerView.EMPTY_TYPE_NET_ERROR);
                     mAdapter.clear();
                 } else {
                     mOptimumRecyclerView.loadMoreError(-1, "");
@@ -132,7 +133,7 @@ public class MySocialFragment extends BaseRvHelperFragment implements View.OnCli
                 mOptimumRecyclerView.showLoadingView();
                 // Only the error empty state reloads, and with isRefresh false, so mPage (still 1)
                 // is reused; the other empty type only shows the loading view.
-                if (mOptimumRecyclerView.getEmptyType() == 2147483647L) {
+                if (mOptimumRecyclerView.getEmptyType() == OptimumRecyclerView.EMPTY_TYPE_NET_ERROR) {
                     loadData(false);
                 }
                 break;

@@ -24,6 +24,7 @@ import com.sq580.lib.frame.utils.ValidateUtil;
 import com.sq580.lib.frame.wigets.recyclerview.loadmore.LoadMoreContainer;
 import com.sq580.lib.frame.wigets.recyclerview.loadmore.LoadMoreHandler;
 import com.sq580.lib.frame.wigets.recyclerview.ptrlib.PtrFrameLayout;
+import com.sq580.lib.frame.wigets.recyclerview.rvhelper.OptimumRecyclerView;
 import com.sq580.lib.frame.wigets.recyclerview.rvhelper.interfaces.OnRefreshListener;
 
 import java.util.List;
@@ -117,7 +118,7 @@ public class RecPlatformFragment extends BaseRvHelperFragment implements View.On
                 // keep what is shown and report the error in the load-more footer.
                 if (mPage == 1) {
                     // load-error state
-                    mOptimumRecyclerView.setEmptyType(2147483647L);
+                    mOptimumRecyclerView.setEmptyType(OptimumRecyclerView.EMPTY_TYPE_NET_ERROR);
                     mAdapter.clear();
                 } else {
                     mOptimumRecyclerView.loadMoreError(-1, "");
@@ -172,7 +173,7 @@ public class RecPlatformFragment extends BaseRvHelperFragment implements View.On
             case R.id.empty_status_tv:
                 mOptimumRecyclerView.showLoadingView();
                 // only retry after a load error
-                if (mOptimumRecyclerView.getEmptyType() == 2147483647L) {
+                if (mOptimumRecyclerView.getEmptyType() == OptimumRecyclerView.EMPTY_TYPE_NET_ERROR) {
                     // isRef is false here, so the request uses the current mPage, which is still 1
                     // after a first-page failure.
                     loadData(false);

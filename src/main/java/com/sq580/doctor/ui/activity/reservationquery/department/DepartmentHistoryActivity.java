@@ -28,6 +28,7 @@ import com.sq580.lib.frame.wigets.recyclerview.extend.Sq580LoadMoreView;
 import com.sq580.lib.frame.wigets.recyclerview.loadmore.LoadMoreContainer;
 import com.sq580.lib.frame.wigets.recyclerview.loadmore.LoadMoreHandler;
 import com.sq580.lib.frame.wigets.recyclerview.ptrlib.PtrFrameLayout;
+import com.sq580.lib.frame.wigets.recyclerview.rvhelper.OptimumRecyclerView;
 import com.sq580.lib.frame.wigets.recyclerview.rvhelper.adapter.BaseDBAdapter;
 import com.sq580.lib.frame.wigets.recyclerview.rvhelper.interfaces.OnItemClickListener;
 import com.sq580.lib.frame.wigets.recyclerview.rvhelper.interfaces.OnRefreshListener;
@@ -156,7 +157,7 @@ public class DepartmentHistoryActivity extends BaseActivity<ActReservationQueryH
                     //加载失败
                     if (mPage == 1)
                     {
-                        mBinding.optimumRv.setEmptyType(2147483647L);
+                        mBinding.optimumRv.setEmptyType(OptimumRecyclerView.EMPTY_TYPE_NET_ERROR);
                         mAdapter.clear();
                     }
                     else

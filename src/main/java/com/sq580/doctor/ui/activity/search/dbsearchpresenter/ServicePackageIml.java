@@ -12,6 +12,7 @@ import com.sq580.lib.frame.net.base.Sq580Observer;
 import com.sq580.lib.frame.net.base.StandardArrayResponse;
 import com.sq580.lib.frame.net.util.RxNetUtil;
 import com.sq580.lib.frame.utils.ValidateUtil;
+import com.sq580.lib.frame.wigets.recyclerview.rvhelper.OptimumRecyclerView;
 import com.sq580.lib.frame.wigets.recyclerview.rvhelper.adapter.BaseDBAdapter;
 import com.sq580.lib.frame.wigets.recyclerview.rvhelper.interfaces.OnItemClickListener;
 
@@ -69,7 +70,7 @@ public class ServicePackageIml extends BaseDbSearchIml implements IDbSearchPrese
             @Override
             public void onError(int errorCode, String errorMsg) {
                 // A failed request clears the list, even when loading a later page.
-                mActivity.getRecyclerView().setEmptyType(2147483647L);
+                mActivity.getRecyclerView().setEmptyType(OptimumRecyclerView.EMPTY_TYPE_NET_ERROR);
                 mAdapter.clear();
             }
         };

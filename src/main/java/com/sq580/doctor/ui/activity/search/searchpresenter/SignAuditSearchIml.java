@@ -23,6 +23,7 @@ import com.sq580.lib.easynet.utils.GsonUtil;
 import com.sq580.lib.frame.utils.ValidateUtil;
 import com.sq580.lib.frame.wigets.customdialog.CustomDialogAction;
 import com.sq580.lib.frame.wigets.loadingdialog.LoadingDialog;
+import com.sq580.lib.frame.wigets.recyclerview.rvhelper.OptimumRecyclerView;
 import com.sq580.lib.frame.wigets.recyclerview.rvhelper.interfaces.ItemClickListener;
 
 import okhttp3.Call;
@@ -136,7 +137,7 @@ public class SignAuditSearchIml extends BaseSearchIml implements ISearchPresente
                 @Override
                 public void onCallError(int errorCode, String errorMsg, Call call, Exception e) {
                     // The error state replaces the earlier empty state.
-                    activity.getRecyclerView().setEmptyType(2147483647L);
+                    activity.getRecyclerView().setEmptyType(OptimumRecyclerView.EMPTY_TYPE_NET_ERROR);
                     mAdapter.clear();
                 }
             });

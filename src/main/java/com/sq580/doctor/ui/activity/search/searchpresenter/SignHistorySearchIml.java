@@ -17,6 +17,7 @@ import com.sq580.doctor.ui.activity.residentdetails.ResidentDetailsActivity;
 import com.sq580.doctor.ui.activity.search.SearchActivity;
 import com.sq580.lib.easynet.utils.GsonUtil;
 import com.sq580.lib.frame.utils.ValidateUtil;
+import com.sq580.lib.frame.wigets.recyclerview.rvhelper.OptimumRecyclerView;
 import com.sq580.lib.frame.wigets.recyclerview.rvhelper.interfaces.ItemClickListener;
 
 import okhttp3.Call;
@@ -89,7 +90,7 @@ public class SignHistorySearchIml extends BaseSearchIml implements ISearchPresen
                 public void onCallError(int errorCode, String error, Call call, Exception e) {
                     // A failed request sets its own empty type, distinct from the one used for an
                     // empty result, before clearing.
-                    searchActivity.getRecyclerView().setEmptyType(2147483647L);
+                    searchActivity.getRecyclerView().setEmptyType(OptimumRecyclerView.EMPTY_TYPE_NET_ERROR);
                     mAdapter.clear();
                 }
             });

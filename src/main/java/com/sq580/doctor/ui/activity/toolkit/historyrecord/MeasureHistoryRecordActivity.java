@@ -22,6 +22,7 @@ import com.sq580.doctor.util.DividerUtil;
 import com.sq580.lib.frame.net.base.Sq580Observer;
 import com.sq580.lib.frame.net.util.RxNetUtil;
 import com.sq580.lib.frame.utils.ValidateUtil;
+import com.sq580.lib.frame.wigets.recyclerview.rvhelper.OptimumRecyclerView;
 import com.sq580.lib.frame.wigets.recyclerview.rvhelper.adapter.BaseMixtureDBAdapter;
 import com.sq580.lib.frame.wigets.recyclerview.rvhelper.interfaces.OnItemClickListener;
 
@@ -90,7 +91,7 @@ public class MeasureHistoryRecordActivity extends BaseActivity<ActMeasureHistory
         if (TextUtils.isEmpty(doctorID))
         {
             // The same empty type as a failed load, so a tap on the empty view retries.
-            mBinding.optimumRv.setEmptyType(2147483647L);
+            mBinding.optimumRv.setEmptyType(OptimumRecyclerView.EMPTY_TYPE_NET_ERROR);
             mAdapter.clear();
             return;
         }
@@ -132,7 +133,7 @@ public class MeasureHistoryRecordActivity extends BaseActivity<ActMeasureHistory
                     @Override
                     public void onError(int errorType, String errorMessage)
                     {
-                        mBinding.optimumRv.setEmptyType(2147483647L);
+                        mBinding.optimumRv.setEmptyType(OptimumRecyclerView.EMPTY_TYPE_NET_ERROR);
                         mAdapter.clear();
                     }
                 });

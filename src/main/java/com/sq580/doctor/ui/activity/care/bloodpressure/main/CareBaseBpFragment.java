@@ -18,6 +18,7 @@ import com.sq580.lib.frame.utils.ValidateUtil;
 import com.sq580.lib.frame.wigets.recyclerview.loadmore.LoadMoreContainer;
 import com.sq580.lib.frame.wigets.recyclerview.loadmore.LoadMoreHandler;
 import com.sq580.lib.frame.wigets.recyclerview.ptrlib.PtrFrameLayout;
+import com.sq580.lib.frame.wigets.recyclerview.rvhelper.OptimumRecyclerView;
 import com.sq580.lib.frame.wigets.recyclerview.rvhelper.interfaces.OnRefreshListener;
 
 import java.util.List;
@@ -126,7 +127,7 @@ public abstract class CareBaseBpFragment extends BaseRvHelperFragment implements
                 // the error view; later pages only flag load-more as failed.
                 if (mPageIndex == 1) {
                     // error status of the empty view
-                    mOptimumRecyclerView.setEmptyType(2147483647L);
+                    mOptimumRecyclerView.setEmptyType(OptimumRecyclerView.EMPTY_TYPE_NET_ERROR);
                     mAdapter.clear();
                 } else {
                     mOptimumRecyclerView.loadMoreError(-1, "");

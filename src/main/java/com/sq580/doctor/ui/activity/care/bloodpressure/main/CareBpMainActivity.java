@@ -106,7 +106,7 @@ public class CareBpMainActivity extends BaseActivity<ActBpMainBinding> implement
                     @Override
                     public void onError(int statusCode, String errorEvent) {
                         // Integer.MAX_VALUE is the error status of the empty view, the same value
-                        // the fragment passes as 2147483647L.
+                        // the fragment passes as OptimumRecyclerView.EMPTY_TYPE_NET_ERROR.
                         mBinding.optimumRv.loadFail(isRefresh, Integer.MAX_VALUE);
                     }
                 });

@@ -23,6 +23,7 @@ import com.sq580.doctor.ui.base.BaseRvHelperFragment;
 import com.sq580.lib.frame.utils.TimeUtil;
 import com.sq580.lib.frame.utils.ValidateUtil;
 import com.sq580.lib.frame.wigets.recyclerview.ptrlib.PtrFrameLayout;
+import com.sq580.lib.frame.wigets.recyclerview.rvhelper.OptimumRecyclerView;
 import com.sq580.lib.frame.wigets.recyclerview.rvhelper.interfaces.ItemClickListener;
 import com.sq580.lib.frame.wigets.recyclerview.rvhelper.interfaces.OnRefreshListener;
 
@@ -203,7 +204,7 @@ public class BSListRecordFragment extends BaseRvHelperFragment implements ItemCl
             public void onCallError(int code, String message, Call call, Exception e) {
                 Logger.i(message);
                 mAdapter.clear();
-                mOptimumRecyclerView.setEmptyType(2147483647L);
+                mOptimumRecyclerView.setEmptyType(OptimumRecyclerView.EMPTY_TYPE_NET_ERROR);
                 mAdapter.getShowMap().clear();
             }
         });
