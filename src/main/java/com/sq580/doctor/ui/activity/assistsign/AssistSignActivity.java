@@ -54,6 +54,7 @@ import com.sq580.doctor.eventbus.sign.SelectSignServicePackageEvent;
 import com.sq580.doctor.manager.sign.SignManager;
 import com.sq580.doctor.net.DoctorNetUtil;
 import com.sq580.doctor.net.GenericsCallback;
+import com.sq580.doctor.net.HttpUrl;
 import com.sq580.doctor.net.retrofit.NetManager;
 import com.sq580.doctor.ui.base.BaseActivity;
 import com.sq580.doctor.ui.base.ImageBrowserCountActivity;
@@ -460,17 +461,17 @@ public class AssistSignActivity extends BaseActivity<ActAssistSignBinding> imple
                         // request sent without a service package. The loading dialog stays open
                         // because assistSign reuses it, and assistSign's own observer dismisses
                         // it.
-                        if (statue != 2147483645) {
+                        if (statue != HttpUrl.NORMAL_FLOW_CODE) {
                             mLoadingDialog.dismiss();
                         }
                         switch (statue) {
-                            case 2147483645:
+                            case HttpUrl.NORMAL_FLOW_CODE:
                                 assistSign("");
                                 break;
                             // These two statuses both show a blocking dialog, and the submit
                             // button is re-enabled only once the user confirms it.
-                            case 2147483646:
-                            case 2147483647:
+                            case HttpUrl.ZL_SOFT_HAS_SIGN_CODE:
+                            case HttpUrl.ZL_SOFT_NO_FILE_CODE:
                                 showOnlyConfirmCallback("签约失败", message, "确定", (dialog, action) -> {
                                     dialog.dismiss();
                                     setRightBtnClick(true);
@@ -567,7 +568,7 @@ public class AssistSignActivity extends BaseActivity<ActAssistSignBinding> imple
             }
 
             return NetManager.INSTANCE.getSq580SignService().sign(parts.toArray(new MultipartBody.Part[0]));
-        }).compose(DoctorNetUtil.handleSignResultOnIO(Integer.MIN_VALUE))
+        }).compose(DoctorNetUtil.handleSignResultOnIO(HttpUrl.SIGN_ERROR_CODE))
                 .flatMap(signSuccess -> {
                     TalkingDataUtil.onEvent("signing", "协助签约成功");
                     // When no extra service package was chosen, an empty stream completes the
@@ -578,7 +579,7 @@ public class AssistSignActivity extends BaseActivity<ActAssistSignBinding> imple
                         return NetManager.INSTANCE.getSq580SignService().buyServicePackage(new BuyServicePackageBody(mAssistSignBody.getSignServicePackageStr(), mAssistSignBody.getIdcard()));
                     }
                 })
-                .compose(DoctorNetUtil.handleSignResultOnMain(-2147483647)).compose(bindToLifecycle()).subscribe(new Sq580Observer(this) {
+                .compose(DoctorNetUtil.handleSignResultOnMain(HttpUrl.BUY_SERVICE_PACKAGE_ERROR_CODE)).compose(bindToLifecycle()).subscribe(new Sq580Observer(this) {
             @Override
             public void onComplete() {
                 mLoadingDialog.dismiss();
@@ -595,13 +596,13 @@ public class AssistSignActivity extends BaseActivity<ActAssistSignBinding> imple
                 mLoadingDialog.dismiss();
                 setRightBtnClick(true);
                 switch (statue) {
-                    case Integer.MIN_VALUE:
+                    case HttpUrl.SIGN_ERROR_CODE:
                         showToast(message);
                         break;
                     // The resident is signed but the package purchase failed. Listeners are
                     // notified anyway and the screen closes, so the user cannot submit the sign
                     // request a second time.
-                    case -2147483647:
+                    case HttpUrl.BUY_SERVICE_PACKAGE_ERROR_CODE:
                         postEvent(new AssistSignEvent(mAssistSignBody));
                         showToast("服务包购买失败，请联系客服。");
                         finish();
