@@ -54,11 +54,11 @@ public class ZlSoftOnlineInterceptor implements Interceptor {
             ZlErrorMes dataErroMes = GsonUtil.fromJson(json, ZlErrorMes.class);
             // Only code 208 triggers a re-login; any other code, or an unparsable body, passes the
             // response through.
-            if (dataErroMes != null && dataErroMes.getCode() == 208) {
+            if (dataErroMes != null && dataErroMes.getCode() == HttpUrl.ZL_SOFT_TOKEN_INVALIDATE) {
                 body.close();
                 try {
                     BaseRsp<ZlSoftLoginInfo> data = NetManager.INSTANCE.getZlSoftClient().login(new ZlSoftLoginBody()).execute().body();
-                    if (data != null && data.getCode() == 100) {
+                    if (data != null && data.getCode() == HttpUrl.ZL_SOFT_REQUEST_SUCCESS) {
                         // Assumes getData() is non-null when the code is 100; a null value throws
                         // and is rethrown as an IOException.
                         HttpUrl.ZL_SOFT_TOKEN = data.getData().getToken();
