@@ -7,6 +7,7 @@ import com.sq580.lib.easynet.callback.HttpCallBack;
 import com.sq580.lib.easynet.utils.GsonUtil;
 import com.sq580.lib.frame.net.SqException;
 import com.sq580.lib.frame.net.base.ErrExt;
+import com.sq580.lib.frame.net.base.Sq580Observer;
 import com.sq580.lib.frame.ui.base.BaseCompatActivity;
 import com.sq580.lib.frame.ui.base.BaseCompatFragment;
 
@@ -100,18 +101,18 @@ public abstract class GenericsCallback<T> extends HttpCallBack<T> {
                     // Only UIType 1 (toast) and 2 (dialog) are handled, and any other value shows
                     // nothing. For toasts, showTime 1 is short and 2 is long.
                     switch (errExt.getUIType()) {
-                        case 1://Toast提示
+                        case Sq580Observer.TOAST_UI_TYPE://Toast提示
                             switch (errExt.getShowTime()) {
-                                case 1:
+                                case Sq580Observer.SHORT_TIME:
                                     baseCompatActivity.showToast(dataErrorMes.getMsg());
                                     break;
-                                case 2:
+                                case Sq580Observer.LONG_TIME:
                                     baseCompatActivity.showLongToast(dataErrorMes.getMsg());
                                     break;
                             }
 
                             break;
-                        case 2://确认弹窗
+                        case Sq580Observer.DIALOG_UI_TYPE://确认弹窗
                             // Any dialog already showing is hidden first, so the confirm dialog
                             // does not stack on top of it.
                             baseCompatActivity.hideDialog();
