@@ -54,7 +54,7 @@ public class CarePeopleAdapter extends BaseMixtureAdapter<CarePeople> {
             return new DoctorViewHolder(getView(R.layout.item_watch_care_doctor_person, parent), getItemClickListener());
         } else if (itemType == 3) {
             return new DelDeviceHolder(getView(R.layout.item_del_care_device, parent), getItemClickListener());
-        } else if (itemType == 4 || itemType == 5) {
+        } else if (itemType == ADD_VIEW || itemType == ADD_DOCTOR) {
             return new AddViewHolder(getView(R.layout.item_add_care_people, parent), getItemClickListener());
         }
         // Only reached for an unknown type, giving an empty row instead of a null holder.
