@@ -51,10 +51,10 @@ public class TimePickerDialog extends DialogFragment {
         root.setBackgroundColor(Color.WHITE);
         LinearLayout bar = new LinearLayout(getContext());
         bar.setBackgroundColor(mThemeColor);
-        bar.addView(barText(getString(android.R.string.cancel)), new LinearLayout.LayoutParams(-2, -2));
-        bar.addView(barText(mTitle), new LinearLayout.LayoutParams(0, -2, 1));
+        bar.addView(barText(getString(android.R.string.cancel)), new LinearLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT));
+        bar.addView(barText(mTitle), new LinearLayout.LayoutParams(0, ViewGroup.LayoutParams.WRAP_CONTENT, 1));
         TextView sure = barText(getString(android.R.string.ok));
-        bar.addView(sure, new LinearLayout.LayoutParams(-2, -2));
+        bar.addView(sure, new LinearLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT));
         root.addView(bar);
         bar.getChildAt(0).setOnClickListener(v -> dismiss());
         sure.setOnClickListener(v -> {
@@ -80,7 +80,7 @@ public class TimePickerDialog extends DialogFragment {
                     refresh();
                 });
                 mPickers[i] = picker;
-                wheels.addView(picker, new LinearLayout.LayoutParams(0, -2, 1));
+                wheels.addView(picker, new LinearLayout.LayoutParams(0, ViewGroup.LayoutParams.WRAP_CONTENT, 1));
             }
         }
         root.addView(wheels);
