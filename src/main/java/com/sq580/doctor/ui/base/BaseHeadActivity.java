@@ -81,7 +81,7 @@ public abstract class BaseHeadActivity<DB extends ViewDataBinding> extends BaseA
 
 
     public void initNaviView() {
-        mCustomHead = (CustomHead) findViewById(R.id.common_actionbar);
+        mCustomHead = findViewById(R.id.common_actionbar);
         // A layout without common_actionbar skips all head setup and leaves mCustomHead null.
         if (mCustomHead != null) {
             mCustomHead.setToolBarListener(setToolBarListener());

@@ -54,7 +54,7 @@ public abstract class BaseHeadFragment<DB extends ViewDataBinding> extends BaseF
     }
 
     public void initNaviView() {
-        mCustomHead = (CustomHead) findViewById(R.id.common_actionbar);
+        mCustomHead = findViewById(R.id.common_actionbar);
         // Throws NullPointerException if the layout has no common_actionbar.
         mCustomHead.setToolBarListener(setToolBarListener());
         mCustomHead.getLeftIv().setImageResource(mLeftIvResId);

@@ -36,9 +36,9 @@ public class RecommendGoodPop extends BasePopupWindow implements View.OnClickLis
      */
     private void bindEvent() {
         if (popupView != null) {
-            mNameTv = (TextView) popupView.findViewById(R.id.title_tv);
-            mGoodNameTv = (TextView) popupView.findViewById(R.id.content_tv);
-            mSocialTv = (TextView) popupView.findViewById(R.id.social_tv);
+            mNameTv = popupView.findViewById(R.id.title_tv);
+            mGoodNameTv = popupView.findViewById(R.id.content_tv);
+            mSocialTv = popupView.findViewById(R.id.social_tv);
 
             popupView.findViewById(R.id.cancel_tv).setOnClickListener(this);
             popupView.findViewById(R.id.send_tv).setOnClickListener(this);

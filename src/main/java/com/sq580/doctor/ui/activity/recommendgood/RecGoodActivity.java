@@ -55,8 +55,8 @@ public class RecGoodActivity extends BaseHeadActivity implements TabLayout.OnTab
 
     @Override
     public void initViews(Bundle savedInstanceState) {
-        mTabLayout = (TabLayout) findViewById(R.id.tab_layout);
-        mViewpager = (NoSlideViewPager) findViewById(R.id.viewpager);
+        mTabLayout = findViewById(R.id.tab_layout);
+        mViewpager = findViewById(R.id.viewpager);
         fragmentList = new ArrayList<>();
         mPagerAdapter = new CustomFragmentPagerAdapter(getSupportFragmentManager(), fragmentList);
 

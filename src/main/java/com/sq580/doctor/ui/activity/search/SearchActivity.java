@@ -152,8 +152,8 @@ public class SearchActivity extends BaseRvHelperActivity {
 
             }
         });
-        mSearchEt = (EditText) findViewById(R.id.search_et);
-        mSearchTv = (TextView) findViewById(R.id.search_tv);
+        mSearchEt = findViewById(R.id.search_et);
+        mSearchTv = findViewById(R.id.search_tv);
 
         findViewById(R.id.search_tv).setOnClickListener(this::searchClick);
         // The adapter comes from the presenter, so each search type supplies its own row layout

@@ -28,12 +28,12 @@ public class NotifySettingActivity extends BaseHeadActivity implements View.OnCl
 	public void initViews(Bundle savedInstanceState) {
 		// Every view must exist in layout_setting_notify, otherwise the setOnClickListener calls
 		// below throw a NullPointerException.
-		newMsg_on = (ImageView) findViewById(R.id.new_msg_on);
-		newMsg_off = (ImageView) findViewById(R.id.new_msg_off);
-		changeHospital_on = (ImageView) findViewById(R.id.change_hospital_on);
-		changeHospital_off = (ImageView) findViewById(R.id.change_hospital_off);
-		newFriend_on = (ImageView) findViewById(R.id.new_friend_on);
-		newFriend_off = (ImageView) findViewById(R.id.new_friend_off);
+		newMsg_on = findViewById(R.id.new_msg_on);
+		newMsg_off = findViewById(R.id.new_msg_off);
+		changeHospital_on = findViewById(R.id.change_hospital_on);
+		changeHospital_off = findViewById(R.id.change_hospital_off);
+		newFriend_on = findViewById(R.id.new_friend_on);
+		newFriend_off = findViewById(R.id.new_friend_off);
 		
 		newMsg_on.setOnClickListener(this);
 		newMsg_off.setOnClickListener(this);

@@ -29,10 +29,10 @@ public class SecretSettingActivity extends BaseHeadActivity implements View.OnCl
     public void initViews(Bundle savedInstanceState) {
         // These IDs must exist in layout_setting_secret, otherwise the listener setup below fails
         // with a NullPointerException.
-        otherMsg_on = (ImageView) findViewById(R.id.other_people_msg_on);
-        otherMsg_off = (ImageView) findViewById(R.id.other_people_msg_off);
-        findMe_on = (ImageView) findViewById(R.id.find_me_on);
-        findMe_off = (ImageView) findViewById(R.id.find_me_off);
+        otherMsg_on = findViewById(R.id.other_people_msg_on);
+        otherMsg_off = findViewById(R.id.other_people_msg_off);
+        findMe_on = findViewById(R.id.find_me_on);
+        findMe_off = findViewById(R.id.find_me_off);
 
         otherMsg_on.setOnClickListener(this);
         otherMsg_off.setOnClickListener(this);

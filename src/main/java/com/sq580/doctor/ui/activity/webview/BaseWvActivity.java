@@ -59,9 +59,9 @@ public abstract class BaseWvActivity extends BaseHeadActivity {
     @Override
     public void initSpecialView(Bundle savedInstanceState) {
         super.initSpecialView(savedInstanceState);
-        mWebViewParent = (RelativeLayout) findViewById(R.id.wv_parent_rl);
-        mBridgeWebView = (BridgeWebView) findViewById(R.id.bridgewebview);
-        mIndicatorView = (AVLoadingIndicatorView) findViewById(R.id.loading_view);
+        mWebViewParent = findViewById(R.id.wv_parent_rl);
+        mBridgeWebView = findViewById(R.id.bridgewebview);
+        mIndicatorView = findViewById(R.id.loading_view);
 
         mBridgeWebView.getSettings().setJavaScriptEnabled(true);//设置是否支持js
         mBridgeWebView.getSettings().setDomStorageEnabled(true);// 使用 localStorage 则必须打开 存储数据

@@ -65,7 +65,7 @@ public class WebViewActivity extends BaseWvActivity {
 
     @Override
     public void initViews(Bundle savedInstanceState) {
-        mToolbarRl = (RelativeLayout) findViewById(R.id.common_actionbar);
+        mToolbarRl = findViewById(R.id.common_actionbar);
         if (!mHasTitle) {
             mToolbarRl.setVisibility(View.GONE);
         }

@@ -144,8 +144,8 @@ public class AddressBookFragment extends BaseHeadRvHelperFragment<FraAddressbook
 
     @Override
     public void initViews(View view) {
-        mLetterTipTv = (TextView) findViewById(R.id.letter_tip_tv);
-        mRightLetter = (LetterView) findViewById(R.id.right_letter);
+        mLetterTipTv = findViewById(R.id.letter_tip_tv);
+        mRightLetter = findViewById(R.id.right_letter);
         findViewById(R.id.search_ll).setOnClickListener(v -> SearchActivity.newInstance(this, 1, false, true));
         mAddressbookDao = DaoUtil.INSTANCE.getDaoSession().getAddressbookDao();
 

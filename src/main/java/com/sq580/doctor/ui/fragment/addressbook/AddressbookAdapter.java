@@ -330,9 +330,9 @@ public class AddressbookAdapter extends BaseMixtureAdapter<Addressbook> {
         }
 
         public final void __bindViews(View root) {
-            mWeekSignCountTv = (TextView) root.findViewById(R.id.new_sign_tv);
-            mWillSignTv = (TextView) root.findViewById(R.id.will_sign_tv);
-            redDotIv = (ImageView) root.findViewById(R.id.red_dot_iv);
+            mWeekSignCountTv = root.findViewById(R.id.new_sign_tv);
+            mWillSignTv = root.findViewById(R.id.will_sign_tv);
+            redDotIv = root.findViewById(R.id.red_dot_iv);
         }
     }
 
@@ -352,10 +352,10 @@ public class AddressbookAdapter extends BaseMixtureAdapter<Addressbook> {
 
         public ViewHolder(View itemView, ItemClickListener itemClickListener) {
             super(itemView, itemClickListener);
-            mAvatarIv = (ImageView) itemView.findViewById(R.id.avatar_iv);
-            mNameTv = (TextView) itemView.findViewById(R.id.name_tv);
-            mInstallTipTv = (TextView) itemView.findViewById(R.id.install_tip_tv);
-            mRemindTv = (TextView) itemView.findViewById(R.id.remind_tv);
+            mAvatarIv = itemView.findViewById(R.id.avatar_iv);
+            mNameTv = itemView.findViewById(R.id.name_tv);
+            mInstallTipTv = itemView.findViewById(R.id.install_tip_tv);
+            mRemindTv = itemView.findViewById(R.id.remind_tv);
             itemView.setOnClickListener(this);
             // The remind button shares the holder's click handler with the whole row.
             mRemindTv.setOnClickListener(this);

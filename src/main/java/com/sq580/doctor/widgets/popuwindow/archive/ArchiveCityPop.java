@@ -101,7 +101,7 @@ public class ArchiveCityPop extends BasePopupWindow implements View.OnClickListe
     }
 
     private void bindEvent() {
-        mRecyclerView = (RecyclerView) popupView.findViewById(R.id.list);
+        mRecyclerView = popupView.findViewById(R.id.list);
         tvCity = popupView.findViewById(R.id.tv_city);
         tvArea = popupView.findViewById(R.id.tv_area);
 

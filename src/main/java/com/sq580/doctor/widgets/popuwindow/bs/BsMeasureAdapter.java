@@ -52,7 +52,7 @@ public class BsMeasureAdapter extends BaseAdapter<String, BsMeasureAdapter.ViewH
 
         public ViewHolder(View itemView, ItemClickListener clickListener) {
             super(itemView, clickListener);
-            mNameTv = (TextView) itemView.findViewById(R.id.name_tv);
+            mNameTv = itemView.findViewById(R.id.name_tv);
             mNameTv.setOnClickListener(this);
         }
     }

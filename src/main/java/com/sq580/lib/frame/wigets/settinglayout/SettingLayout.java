@@ -69,11 +69,11 @@ public class SettingLayout extends LinearLayout {
      */
     public final void setupView() {
         LayoutInflater.from(getContext()).inflate(R.layout.item_setting_layout, this);
-        mItemLl = (LinearLayout) findViewById(R.id.item_ll);
-        mLeftTv = (TextView) findViewById(R.id.left_tv);
-        mLeftIv = (ImageView) findViewById(R.id.left_iv);
-        mRightTv = (TextView) findViewById(R.id.right_tv);
-        mRightIv = (ImageView) findViewById(R.id.right_iv);
+        mItemLl = findViewById(R.id.item_ll);
+        mLeftTv = findViewById(R.id.left_tv);
+        mLeftIv = findViewById(R.id.left_iv);
+        mRightTv = findViewById(R.id.right_tv);
+        mRightIv = findViewById(R.id.right_iv);
         refreshView();
     }
 

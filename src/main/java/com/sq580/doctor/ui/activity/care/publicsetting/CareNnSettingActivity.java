@@ -98,7 +98,7 @@ public class CareNnSettingActivity extends BaseHeadActivity {
 
     @Override
     public void initViews(Bundle savedInstanceState) {
-        mNickNameEt = (ClearEditText) findViewById(R.id.nick_name_et);
+        mNickNameEt = findViewById(R.id.nick_name_et);
         //进入页面时弹出输入法
         getWindow().setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_STATE_VISIBLE);
         mNickNameEt.setText(mNickNameStr);

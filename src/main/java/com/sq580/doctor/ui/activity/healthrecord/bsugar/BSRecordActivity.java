@@ -48,11 +48,11 @@ public class BSRecordActivity extends BaseActivity {
 
     @Override
     public void initViews(Bundle savedInstanceState) {
-        mSegmentedGroup = (SegmentedGroup) findViewById(R.id.segmented);
-        mListRb = (RadioButton) findViewById(R.id.radio_button_list);
-        mChartsRt = (RadioButton) findViewById(R.id.radio_button_chart);
-        mCustomViewPager = (NoSlideViewPager) findViewById(R.id.bp_record_main_content);
-        mBackIv = (ImageView) findViewById(R.id.top_bar_left_img);
+        mSegmentedGroup = findViewById(R.id.segmented);
+        mListRb = findViewById(R.id.radio_button_list);
+        mChartsRt = findViewById(R.id.radio_button_chart);
+        mCustomViewPager = findViewById(R.id.bp_record_main_content);
+        mBackIv = findViewById(R.id.top_bar_left_img);
         findViewById(R.id.top_bar_left_img).setOnClickListener(v -> finish());
         List<Fragment> mFragments = new ArrayList<Fragment>();
         BSListRecordFragment bsListRecordFragment = new BSListRecordFragment();

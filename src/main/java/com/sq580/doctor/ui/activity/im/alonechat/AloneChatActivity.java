@@ -108,10 +108,10 @@ public class AloneChatActivity extends BaseImSendActivity<AloneChatAdapter, Chat
 
     @Override
     public void initViews(Bundle savedInstanceState) {
-        tvSign = (TextView) findViewById(R.id.tv_sign);
-        mRecGoodTv = (TextView) findViewById(R.id.tv_recommend_good);
-        mCustomHeadTitleTv = (TextView) findViewById(R.id.custom_head_title_tv);
-        mCustomHeadSubtitleTv = (TextView) findViewById(R.id.custom_head_subtitle_tv);
+        tvSign = findViewById(R.id.tv_sign);
+        mRecGoodTv = findViewById(R.id.tv_recommend_good);
+        mCustomHeadTitleTv = findViewById(R.id.custom_head_title_tv);
+        mCustomHeadSubtitleTv = findViewById(R.id.custom_head_subtitle_tv);
         findViewById(R.id.left_iv).setOnClickListener(view -> clickLeftIv());
         findViewById(R.id.integral_iv).setOnClickListener(view -> clickIntegral());
         findViewById(R.id.resident_detail_iv).setOnClickListener(view -> clickUserInfo());

@@ -18,8 +18,8 @@ public abstract class BaseAvatarHolder<T> extends BaseNormalHolder<T>
     public BaseAvatarHolder(View itemView, ItemClickListener itemClickListener)
     {
         super(itemView, itemClickListener);
-        mAvatarIv = (ImageView) itemView.findViewById(R.id.iv_avatar);
-        mTimeTv = (TextView) itemView.findViewById(R.id.tv_time);
+        mAvatarIv = itemView.findViewById(R.id.iv_avatar);
+        mTimeTv = itemView.findViewById(R.id.tv_time);
         mAvatarIv.setOnClickListener(this);
     }
 

@@ -118,20 +118,20 @@ public abstract class BaseImSendActivity<T extends BaseImAdapter<CD>, CD> extend
     @Override
     public void initSpecialView(Bundle savedInstanceState) {
         super.initSpecialView(savedInstanceState);
-        mMoreLl = (LinearLayout) findViewById(R.id.layout_more);
-        mAddLl = (LinearLayout) findViewById(R.id.layout_add);
-        mContentEt = (EditText) findViewById(R.id.edit_user_comment);
-        mKeepClickSpeakerBt = (Button) findViewById(R.id.btn_speak);
-        mChatSpeakerBt = (Button) findViewById(R.id.btn_chat_voice);
-        mChatKeyBoardBt = (Button) findViewById(R.id.btn_chat_keyboard);
-        mChatSendMesBt = (UltimaTextView) findViewById(R.id.btn_chat_send);
-        mAddBt = (Button) findViewById(R.id.btn_chat_add);
-        mPicTv = (TextView) findViewById(R.id.tv_picture);
-        mCameraTv = (TextView) findViewById(R.id.tv_camera);
-        mSignTv = (TextView) findViewById(R.id.tv_sign);
-        mReplyRecyclerView = (OptimumRecyclerView) findViewById(R.id.replay_optimum_rv);
-        mQuickReplyBtn = (Button) findViewById(R.id.btn_quick_reply);
-        mTvChatInstall = (TextView) findViewById(R.id.tv_chat_install);
+        mMoreLl = findViewById(R.id.layout_more);
+        mAddLl = findViewById(R.id.layout_add);
+        mContentEt = findViewById(R.id.edit_user_comment);
+        mKeepClickSpeakerBt = findViewById(R.id.btn_speak);
+        mChatSpeakerBt = findViewById(R.id.btn_chat_voice);
+        mChatKeyBoardBt = findViewById(R.id.btn_chat_keyboard);
+        mChatSendMesBt = findViewById(R.id.btn_chat_send);
+        mAddBt = findViewById(R.id.btn_chat_add);
+        mPicTv = findViewById(R.id.tv_picture);
+        mCameraTv = findViewById(R.id.tv_camera);
+        mSignTv = findViewById(R.id.tv_sign);
+        mReplyRecyclerView = findViewById(R.id.replay_optimum_rv);
+        mQuickReplyBtn = findViewById(R.id.btn_quick_reply);
+        mTvChatInstall = findViewById(R.id.tv_chat_install);
 
         //init click
         findViewById(R.id.btn_chat_add).setOnClickListener(v -> clickChatAdd());
@@ -572,9 +572,9 @@ public abstract class BaseImSendActivity<T extends BaseImAdapter<CD>, CD> extend
     private void initVoiceView() {
         wakeLock = ((PowerManager) getSystemService(Context.POWER_SERVICE)).newWakeLock(PowerManager.SCREEN_DIM_WAKE_LOCK, "demo");
 
-        recordRelativeLayout = (RelativeLayout) findViewById(R.id.layout_record);
-        voiceTextView = (TextView) findViewById(R.id.tv_voice_tips);
-        recordImageView = (ImageView) findViewById(R.id.iv_record);
+        recordRelativeLayout = findViewById(R.id.layout_record);
+        voiceTextView = findViewById(R.id.tv_voice_tips);
+        recordImageView = findViewById(R.id.iv_record);
 
         mKeepClickSpeakerBt.setOnTouchListener(new VoiceTouchListener());
         initVoiceAnimRes();

@@ -19,8 +19,8 @@ public abstract class BaseSendHolder<T> extends BaseAvatarHolder<T>
     public BaseSendHolder(View view, ItemClickListener itemClickListener)
     {
         super(view, itemClickListener);
-        mFailResendIv = (ImageView) view.findViewById(R.id.iv_fail_resend);
-        mProgressBar = (AVLoadingIndicatorView) view.findViewById(R.id.progress_load);
+        mFailResendIv = view.findViewById(R.id.iv_fail_resend);
+        mProgressBar = view.findViewById(R.id.progress_load);
         // The resend icon routes its click to the holder's item click listener.
         mFailResendIv.setOnClickListener(this);
     }

@@ -18,7 +18,7 @@ public class ReceiveVideoHolder<T> extends BaseAvatarHolder<T> {
 
     public ReceiveVideoHolder(View itemView, ItemClickListener mBaseListener) {
         super(itemView, mBaseListener);
-        mMessageTv = (TextView) itemView.findViewById(R.id.tv_message);
+        mMessageTv = itemView.findViewById(R.id.tv_message);
     }
 
     @Override

@@ -25,7 +25,7 @@ public class ReceiveVoteHolder<T> extends BaseNormalHolder<T> {
     public ReceiveVoteHolder(View itemView, ItemClickListener mBaseListener) {
         // Shows a notice that someone liked a reply; empty content leaves the old text in place.
         super(itemView, mBaseListener);
-        mVoteTv = (TextView) itemView.findViewById(R.id.tv_vote);
+        mVoteTv = itemView.findViewById(R.id.tv_vote);
     }
 
     @Override

@@ -24,10 +24,10 @@ public class SendGoodHolder<T> extends BaseSendHolder<T> {
 
     public SendGoodHolder(View itemView, ItemClickListener mBaseListener) {
         super(itemView, mBaseListener);
-        mGoodName = (TextView) itemView.findViewById(R.id.iv_good_title);
-        mStoreName = (TextView) itemView.findViewById(R.id.iv_good_social);
-        mGoodMsgLl = (LinearLayout) itemView.findViewById(R.id.ll_good_msg);
-        mGoodIv = (ImageView) itemView.findViewById(R.id.iv_good);
+        mGoodName = itemView.findViewById(R.id.iv_good_title);
+        mStoreName = itemView.findViewById(R.id.iv_good_social);
+        mGoodMsgLl = itemView.findViewById(R.id.ll_good_msg);
+        mGoodIv = itemView.findViewById(R.id.iv_good);
         mGoodMsgLl.setOnClickListener(this);
     }
 

@@ -20,7 +20,7 @@ public class SendInviteSignHolder<T> extends BaseSendHolder<T> {
 
     public SendInviteSignHolder(View itemView, ItemClickListener mBaseListener) {
         super(itemView, mBaseListener);
-        mSocialNameTv = (TextView) itemView.findViewById(R.id.social_name_tv);
+        mSocialNameTv = itemView.findViewById(R.id.social_name_tv);
     }
 
     @Override

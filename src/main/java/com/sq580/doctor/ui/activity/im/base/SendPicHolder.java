@@ -26,7 +26,7 @@ public class SendPicHolder<T> extends BaseSendHolder<T> {
 
     public SendPicHolder(View itemView, ItemClickListener mBaseListener) {
         super(itemView, mBaseListener);
-        mPictureIv = (ForegroundImageView) itemView.findViewById(R.id.iv_picture);
+        mPictureIv = itemView.findViewById(R.id.iv_picture);
         mPictureIv.setOnClickListener(this);
     }
 

@@ -33,10 +33,10 @@ public class SendVoiceHolder<T> extends BaseSendHolder<T> {
 
     public SendVoiceHolder(View itemView, ItemClickListener itemClickListener) {
         super(itemView, itemClickListener);
-        mVoiceIv = (ImageView) itemView.findViewById(R.id.iv_voice);
-        mVoiceLengthTv = (TextView) itemView.findViewById(R.id.tv_voice_length);
+        mVoiceIv = itemView.findViewById(R.id.iv_voice);
+        mVoiceLengthTv = itemView.findViewById(R.id.tv_voice_length);
 
-        mVoiceLl = (LinearLayout) itemView.findViewById(R.id.layout_voice);
+        mVoiceLl = itemView.findViewById(R.id.layout_voice);
     }
 
     @Override

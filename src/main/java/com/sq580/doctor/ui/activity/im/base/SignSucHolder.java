@@ -15,7 +15,7 @@ public class SignSucHolder<T> extends BaseNormalHolder<T> {
 
     public SignSucHolder(View itemView, ItemClickListener itemClickListener) {
         super(itemView, itemClickListener);
-        mSignSucTv = (TextView) itemView.findViewById(R.id.sign_tv);
+        mSignSucTv = itemView.findViewById(R.id.sign_tv);
     }
 
     @Override

@@ -78,8 +78,8 @@ public class LabelDetailActivity extends BaseRvHelperHeadActivity implements Let
 
     @Override
     public void initViews(Bundle savedInstanceState) {
-        mLetterTipTv = (TextView) findViewById(R.id.letter_tip_tv);
-        mRightLetter = (LetterView) findViewById(R.id.right_letter);
+        mLetterTipTv = findViewById(R.id.letter_tip_tv);
+        mRightLetter = findViewById(R.id.right_letter);
         mRightLetter.setTextView(mLetterTipTv);
         mRightLetter.setOnTouchingLetterChangedListener(this);
         mPyComparator = new PinyinComparator();

@@ -100,9 +100,9 @@ public class LabelDetailAdapter extends BaseAdapter<Addressbook, LabelDetailAdap
 
         public ViewHolder(View itemView, ItemClickListener listener) {
             super(itemView, listener);
-            mAvatarIv = (ImageView) itemView.findViewById(R.id.avatar_iv);
-            mNameTv = (TextView) itemView.findViewById(R.id.name_tv);
-            mInstallTipTv = (TextView) itemView.findViewById(R.id.install_tip_tv);
+            mAvatarIv = itemView.findViewById(R.id.avatar_iv);
+            mNameTv = itemView.findViewById(R.id.name_tv);
+            mInstallTipTv = itemView.findViewById(R.id.install_tip_tv);
             // The whole row is the click target and goes to the listener passed in.
             itemView.setOnClickListener(this);
         }

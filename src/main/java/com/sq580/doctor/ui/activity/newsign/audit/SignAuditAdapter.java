@@ -123,11 +123,11 @@ public class SignAuditAdapter extends BaseAdapter<SignAudit, SignAuditAdapter.Vi
         public ViewHolder(View itemView, ItemClickListener mItemClickListener)
         {
             super(itemView, mItemClickListener);
-            this.mAvatarIv = (ImageView) itemView.findViewById(R.id.avatar_iv);
-            this.mNameTv = (TextView) itemView.findViewById(R.id.name_tv);
-            this.mTimeTv = (TextView) itemView.findViewById(R.id.time_tv);
-            this.mStatusTv = (TextView) itemView.findViewById(R.id.status_tv);
-            this.mStatusLl = (LinearLayout) itemView.findViewById(R.id.status_ll);
+            this.mAvatarIv = itemView.findViewById(R.id.avatar_iv);
+            this.mNameTv = itemView.findViewById(R.id.name_tv);
+            this.mTimeTv = itemView.findViewById(R.id.time_tv);
+            this.mStatusTv = itemView.findViewById(R.id.status_tv);
+            this.mStatusLl = itemView.findViewById(R.id.status_ll);
             // The whole row and the status area share one listener, and the activity tells them
             // apart by view id.
             itemView.setOnClickListener(this);

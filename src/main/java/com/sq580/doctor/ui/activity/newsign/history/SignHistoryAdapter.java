@@ -252,11 +252,11 @@ public class SignHistoryAdapter extends BaseMixtureAdapter<SignHistory> {
 
         public ViewHolder(View itemView, ItemClickListener itemClickListener) {
             super(itemView, itemClickListener);
-            mAvatarIv = (ImageView) itemView.findViewById(R.id.avatar_iv);
-            mNameTv = (TextView) itemView.findViewById(R.id.name_tv);
-            mTimeTv = (TextView) itemView.findViewById(R.id.time_tv);
-            mStatusLl = (LinearLayout) itemView.findViewById(R.id.status_ll);
-            mStatusTv = (TextView) itemView.findViewById(R.id.status_tv);
+            mAvatarIv = itemView.findViewById(R.id.avatar_iv);
+            mNameTv = itemView.findViewById(R.id.name_tv);
+            mTimeTv = itemView.findViewById(R.id.time_tv);
+            mStatusLl = itemView.findViewById(R.id.status_ll);
+            mStatusTv = itemView.findViewById(R.id.status_tv);
             itemView.setOnClickListener(this);
             mStatusLl.setOnClickListener(this);
         }
@@ -268,8 +268,8 @@ public class SignHistoryAdapter extends BaseMixtureAdapter<SignHistory> {
 
         public HeadViewHolder(View itemView, ItemClickListener itemClickListener) {
             super(itemView, itemClickListener);
-            mWaitSignNumTv = (TextView) itemView.findViewById(R.id.wait_sign_num_tv);
-            mNewSignLl = (LinearLayout) itemView.findViewById(R.id.new_sign_ll);
+            mWaitSignNumTv = itemView.findViewById(R.id.wait_sign_num_tv);
+            mNewSignLl = itemView.findViewById(R.id.new_sign_ll);
             mNewSignLl.setOnClickListener(this);
         }
     }

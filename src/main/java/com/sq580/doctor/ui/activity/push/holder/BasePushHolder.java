@@ -25,11 +25,11 @@ public abstract class BasePushHolder<T> extends BaseViewHolder {
 
     public BasePushHolder(View itemView, ItemClickListener itemClickListener) {
         super(itemView, itemClickListener);
-        mPushIv = (RoundedImageView) itemView.findViewById(R.id.push_iv);
-        mTitleTv = (TextView) itemView.findViewById(R.id.push_title);
-        mContentTv = (TextView) itemView.findViewById(R.id.push_content);
-        mPushTime = (TextView) itemView.findViewById(R.id.push_time);
-        mPushContentLl = (LinearLayout) itemView.findViewById(R.id.push_content_ll);
+        mPushIv = itemView.findViewById(R.id.push_iv);
+        mTitleTv = itemView.findViewById(R.id.push_title);
+        mContentTv = itemView.findViewById(R.id.push_content);
+        mPushTime = itemView.findViewById(R.id.push_time);
+        mPushContentLl = itemView.findViewById(R.id.push_content_ll);
         // Only the content block is clickable, not the whole row.
         mPushContentLl.setOnClickListener(this);
     }

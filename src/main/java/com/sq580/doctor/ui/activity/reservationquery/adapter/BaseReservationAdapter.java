@@ -119,8 +119,8 @@ public abstract class BaseReservationAdapter<T> extends BaseMixtureAdapter<T> {
 
         public ViewHolder(View itemView, ItemClickListener itemClickListener) {
             super(itemView, itemClickListener);
-            mNameTv = (TextView) itemView.findViewById(R.id.name_tv);
-            mConfirmTv = (TextView) itemView.findViewById(R.id.confirm_tv);
+            mNameTv = itemView.findViewById(R.id.name_tv);
+            mConfirmTv = itemView.findViewById(R.id.confirm_tv);
 
             mConfirmTv.setOnClickListener(this);
         }

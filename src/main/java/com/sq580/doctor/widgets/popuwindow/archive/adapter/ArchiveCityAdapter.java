@@ -55,7 +55,7 @@ public class ArchiveCityAdapter extends BaseAdapter<ArchiveArea , ArchiveCityAda
 
         public ViewHolder(View itemView ,  ItemClickListener clickListener) {
             super(itemView , clickListener);
-            mCityNameTv = (TextView) itemView.findViewById(R.id.tv_city_name);
+            mCityNameTv = itemView.findViewById(R.id.tv_city_name);
             // The click goes on the text view, so the holder's listener fires only when the text
             // is tapped.
             mCityNameTv.setOnClickListener(this);

@@ -82,8 +82,8 @@ public class Sq580HeaderView extends FrameLayout implements PtrUiHandler {
 
         LayoutInflater.from(getContext()).inflate(R.layout.layout_sq580_header, this);
 
-        beforeRefreshIv = (ImageView) findViewById(R.id.before_refresh_iv);
-        loadingView = (LoadingView) findViewById(R.id.onfresh_view);
+        beforeRefreshIv = findViewById(R.id.before_refresh_iv);
+        loadingView = findViewById(R.id.onfresh_view);
 
         // Both views start hidden until the pull begins.
         resetHeader();

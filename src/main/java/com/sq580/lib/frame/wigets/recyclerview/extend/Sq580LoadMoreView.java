@@ -36,8 +36,8 @@ public class Sq580LoadMoreView extends RelativeLayout implements LoadMoreUiHandl
 
     public final void initView() {
         LayoutInflater.from(getContext()).inflate(R.layout.layout_sq580_footerview, this);
-        indicatorView = (LoadingView) findViewById(R.id.footer_indicatorview);
-        footerTv = (TextView) findViewById(R.id.footer_tv);
+        indicatorView = findViewById(R.id.footer_indicatorview);
+        footerTv = findViewById(R.id.footer_tv);
     }
 
     @Override

@@ -84,11 +84,11 @@ public class WatchActTrackActivity extends BaseHeadActivity implements RangeSeek
 
     @Override
     public void initViews(Bundle savedInstanceState) {
-        mMapView = (MapView) findViewById(R.id.map);
-        mRangeSeekBar = (RangeSeekBar) findViewById(R.id.rangeSeekBar);
-        mLocationIv = (ImageView) findViewById(R.id.location_iv);
-        mLocationTv = (TextView) findViewById(R.id.location_tv);
-        mShowLocationLl = (LinearLayout) findViewById(R.id.show_location_ll);
+        mMapView = findViewById(R.id.map);
+        mRangeSeekBar = findViewById(R.id.rangeSeekBar);
+        mLocationIv = findViewById(R.id.location_iv);
+        mLocationTv = findViewById(R.id.location_tv);
+        mShowLocationLl = findViewById(R.id.show_location_ll);
         mMapView.onCreate(savedInstanceState);
         if (mAMap == null) {
             mAMap = mMapView.getMap();

@@ -62,8 +62,8 @@ public class TeamChatDetailAdapter extends BaseAdapter<TeamMember, TeamChatDetai
 
         public ViewHolder(View itemView, ItemClickListener listener) {
             super(itemView, listener);
-            mAvatarIv = (ImageView) itemView.findViewById(R.id.team_detail_msg_imageview);
-            mUserNameTv = (TextView) itemView.findViewById(R.id.team_detail_msg_textview);
+            mAvatarIv = itemView.findViewById(R.id.team_detail_msg_imageview);
+            mUserNameTv = itemView.findViewById(R.id.team_detail_msg_textview);
             // Only the avatar is wired to the item click listener, so taps on the name do not open
             // anything.
             mAvatarIv.setOnClickListener(this);

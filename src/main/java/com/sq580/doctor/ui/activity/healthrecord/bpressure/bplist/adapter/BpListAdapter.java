@@ -155,15 +155,15 @@ public class BpListAdapter extends BaseAdapter<RecordsBean, BpListAdapter.ViewHo
 
         public ViewHolder(View itemView, ItemClickListener itemClickListener) {
             super(itemView, itemClickListener);
-            headView = (LinearLayout) itemView.findViewById(R.id.time_head);
-            tvData = (TextView) itemView.findViewById(R.id.tv_date);
-            imgStatue = (ImageView) itemView.findViewById(R.id.img_status);
-            tvPul = (TextView) itemView.findViewById(R.id.tv_pul);
-            tvSd = (TextView) itemView.findViewById(R.id.tv_sd);
-            tvTime = (TextView) itemView.findViewById(R.id.tv_time);
-            tvLevel = (TextView) itemView.findViewById(R.id.tv_level);
-            tvPulSub = (TextView) itemView.findViewById(R.id.tv_pul_sub);
-            llItem = (LinearLayout) itemView.findViewById(R.id.ll_item_view);
+            headView = itemView.findViewById(R.id.time_head);
+            tvData = itemView.findViewById(R.id.tv_date);
+            imgStatue = itemView.findViewById(R.id.img_status);
+            tvPul = itemView.findViewById(R.id.tv_pul);
+            tvSd = itemView.findViewById(R.id.tv_sd);
+            tvTime = itemView.findViewById(R.id.tv_time);
+            tvLevel = itemView.findViewById(R.id.tv_level);
+            tvPulSub = itemView.findViewById(R.id.tv_pul_sub);
+            llItem = itemView.findViewById(R.id.ll_item_view);
             // Only the inner ll_item_view area passes clicks to the ItemClickListener.
             llItem.setOnClickListener(this);
         }
