@@ -78,7 +78,7 @@ public class SocketMsgIml implements ISocketMsgHandler {
             case 0x19:
             // 0x1b posts a chat event without playing the sound.
             case 0x1b: {
-                MessageBean messageBean = (MessageBean) GsonUtil.fromJson(content, MessageBean.class);
+                MessageBean messageBean = GsonUtil.fromJson(content, MessageBean.class);
                 ChatData chatData = BeanConvertUtil.receiveAloneChatToChatData(messageBean);
                 // Either a failed parse or a failed conversion skips the event.
                 if (messageBean != null && chatData != null) {

@@ -106,7 +106,7 @@ public class NetRequest {
             return;
         }
         try {
-            GetBuilder getBuilder = (GetBuilder) OkHttpUtils.get().url(url)
+            GetBuilder getBuilder = OkHttpUtils.get().url(url)
                     .params(params)
                     .tag(tag);
             getBuilder.build()
@@ -128,7 +128,7 @@ public class NetRequest {
             return;
         }
         try {
-            PostFormBuilder postFormBuilder = (PostFormBuilder) OkHttpUtils.post().url(url)
+            PostFormBuilder postFormBuilder = OkHttpUtils.post().url(url)
                     .params(params)
                     .tag(tag);
             postFormBuilder.build()
@@ -153,7 +153,7 @@ public class NetRequest {
             return;
         }
         try {
-            PostFormBuilder postFormBuilder = (PostFormBuilder) OkHttpUtils.post().url(url)
+            PostFormBuilder postFormBuilder = OkHttpUtils.post().url(url)
                     .params(checkBean.getParams())
                     .tag(tag);
             postFormBuilder.build()
@@ -177,7 +177,7 @@ public class NetRequest {
         }
         try {
             // file must be non-null; a null file throws here and is reported as -109.
-            PostFormBuilder postFormBuilder = (PostFormBuilder) OkHttpUtils.post().url(url)
+            PostFormBuilder postFormBuilder = OkHttpUtils.post().url(url)
                     .params(checkBean.getParams())
                     .addFile(fileKey, file.getName(), file)
                     .tag(tag);
@@ -200,7 +200,7 @@ public class NetRequest {
             return;
         }
         try {
-            PostJsonBuilder postJsonBuilder = (PostJsonBuilder) OkHttpUtils.postJson().url(url)
+            PostJsonBuilder postJsonBuilder = OkHttpUtils.postJson().url(url)
                     .addJsonStr(jsonStr)
                     .tag(tag);
             postJsonBuilder.build()
@@ -222,7 +222,7 @@ public class NetRequest {
             return;
         }
         try {
-            PostJsonBuilder postJsonBuilder = (PostJsonBuilder) OkHttpUtils.postJson().url(url)
+            PostJsonBuilder postJsonBuilder = OkHttpUtils.postJson().url(url)
                     .addJsonStr(jsonStr)
                     .tag(tag);
             // Same connect timeout as postJson, but write and read are doubled to 60 s for slow
@@ -248,7 +248,7 @@ public class NetRequest {
             return null;
         }
         try {
-            PostJsonBuilder postJsonBuilder = (PostJsonBuilder) OkHttpUtils.postJson().url(url).headers(headerMap).addJsonStr(jsonStr).tag(tag);
+            PostJsonBuilder postJsonBuilder = OkHttpUtils.postJson().url(url).headers(headerMap).addJsonStr(jsonStr).tag(tag);
             RequestCall requestCall = postJsonBuilder.build()
                     .connTimeOut(10000L)
                     .writeTimeOut(30000L)
@@ -274,7 +274,7 @@ public class NetRequest {
             return;
         }
         try {
-            PostStringBuilder postStringBuilder = (PostStringBuilder) OkHttpUtils.postString().url(url)
+            PostStringBuilder postStringBuilder = OkHttpUtils.postString().url(url)
                     .content(content)
                     .tag(tag);
             postStringBuilder.build()
@@ -298,7 +298,7 @@ public class NetRequest {
             return;
         }
         try {
-            PostFormBuilder postFormBuilder = (PostFormBuilder) OkHttpUtils.post().url(url)
+            PostFormBuilder postFormBuilder = OkHttpUtils.post().url(url)
                     .setFiles(fileInputs)
                     .setTexts(textInputs)
                     .tag(tag);

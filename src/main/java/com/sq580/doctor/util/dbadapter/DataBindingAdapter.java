@@ -528,7 +528,7 @@ public abstract class DataBindingAdapter {
                 textView.setVisibility(View.VISIBLE);
                 // Requires at least one item detail of type UploadItemDetailBody. The first item
                 // name must have 3 or more characters, or substring throws.
-                UploadItemDetailBody itemDetailBody = (UploadItemDetailBody) uploadCheckupBody.getItemDetail().get(0);
+                UploadItemDetailBody itemDetailBody = uploadCheckupBody.getItemDetail().get(0);
                 String itemName = itemDetailBody.getItemname();
                 String valueName = itemName.substring(0, 3);
                 textView.setText(valueName);

@@ -314,7 +314,7 @@ public class AddressBookFragment extends BaseHeadRvHelperFragment<FraAddressbook
 
     @Override
     public void onItemClick(View view, int position) {
-        Addressbook item = (Addressbook) mAdapter.getItem(position);
+        Addressbook item = mAdapter.getItem(position);
         switch (view.getId()) {
             case R.id.addressbook_label_ll:
                 TalkingDataUtil.onEvent("contract", "通讯录-标签");

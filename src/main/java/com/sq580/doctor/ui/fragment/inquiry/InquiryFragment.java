@@ -194,7 +194,7 @@ public class InquiryFragment extends BaseHeadRvHelperFragment implements OnRefre
 
     @Override
     public void onItemClick(View view, int position) {
-        MessageBean messageBean = (MessageBean) mAdapter.getItem(position);
+        MessageBean messageBean = mAdapter.getItem(position);
         Bundle bundle = new Bundle();
         // Unread marks are cleared only when there is something to clear, which avoids an extra
         // item redraw.

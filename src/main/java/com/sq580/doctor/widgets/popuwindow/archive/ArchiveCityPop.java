@@ -70,8 +70,7 @@ public class ArchiveCityPop extends BasePopupWindow implements View.OnClickListe
 
     @Override
     public void onItemClick(View view, int position) {
-        // The cast holds because the adapter only ever holds ArchiveArea items.
-        ArchiveArea archiveArea = (ArchiveArea) mAdapter.getItem(position);
+        ArchiveArea archiveArea = mAdapter.getItem(position);
         doWithArea(archiveArea, position);
     }
 

@@ -30,7 +30,7 @@ public class ReceiveGoodHolder<T> extends BaseAvatarHolder<T>
     @Override
     public void bindTypeData(Object genericData, BaseImAdapter adapter, int position)
     {
-        Good good = (Good) GsonUtil.fromJson(adapter.getContent(genericData), Good.class);
+        Good good = GsonUtil.fromJson(adapter.getContent(genericData), Good.class);
         // Content that fails to parse leaves the previous bound views unchanged.
         if(null != good)
         {

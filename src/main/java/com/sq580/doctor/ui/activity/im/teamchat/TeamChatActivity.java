@@ -129,7 +129,7 @@ public class TeamChatActivity extends BaseImSendActivity<TeamChatAdapter, ChatDa
         // The reply-content view is handled only by the superclass; every other clickable view is
         // dispatched here by its id.
         if (view.getId() != R.id.item_reply_content) {
-            ChatData data = ((TeamChatAdapter) mAdapter).getData().get(position);
+            ChatData data = mAdapter.getData().get(position);
             Bundle bundle = new Bundle();
             switch (view.getId()) {
                 case R.id.iv_avatar:
@@ -159,7 +159,7 @@ public class TeamChatActivity extends BaseImSendActivity<TeamChatAdapter, ChatDa
                     // Status 3 marks a received media item as ready to show, which clears the
                     // receive-failure icon.
                     data.setStatus(3);
-                    ((TeamChatAdapter) mAdapter).notifyItemChanged(position);
+                    mAdapter.notifyItemChanged(position);
                     break;
                 case R.id.iv_fail_resend:
                     // Status 5 is only reset to 3 here and never resent. Any other status is set
@@ -181,7 +181,7 @@ public class TeamChatActivity extends BaseImSendActivity<TeamChatAdapter, ChatDa
                                 break;
                         }
                     }
-                    ((TeamChatAdapter) mAdapter).notifyItemChanged(position);
+                    mAdapter.notifyItemChanged(position);
                     break;
             }
         }
@@ -239,7 +239,7 @@ public class TeamChatActivity extends BaseImSendActivity<TeamChatAdapter, ChatDa
         File file = new File(filePath);
         if (data == null) {
             data = addSendMsgToAdapter(filePath, "voice", length);
-            ((TeamChatAdapter) mAdapter).add(data);
+            mAdapter.add(data);
             moveEnd();
         }
         sendMesToServer(data, file, filePath, "voice");
@@ -257,7 +257,7 @@ public class TeamChatActivity extends BaseImSendActivity<TeamChatAdapter, ChatDa
             // A null data means a new send, so a row is added and the list scrolls. A non-null
             // data is a resend that reuses its row.
             data = addSendMsgToAdapter("file://" + filePath, "image", 0);
-            ((TeamChatAdapter) mAdapter).add(data);
+            mAdapter.add(data);
             moveEnd();
         }
         mCompressImageTask = new CompressImageTask(data, filePath);
@@ -349,7 +349,7 @@ public class TeamChatActivity extends BaseImSendActivity<TeamChatAdapter, ChatDa
 
     private void refreshSendEnd(final ChatData chatData) {
         int pos = -1;
-        List<ChatData> list = ((TeamChatAdapter) mAdapter).getData();
+        List<ChatData> list = mAdapter.getData();
         // The search runs from the end because the newest messages are there. If no row matches,
         // pos stays -1.
         for (int i = list.size() - 1; i >= 0; i--) {
@@ -362,8 +362,8 @@ public class TeamChatActivity extends BaseImSendActivity<TeamChatAdapter, ChatDa
         // A null dialogid is replaced by a random UUID, so the map never gets a null key. That
         // entry can never match a real message, so it does not suppress duplicates.
         String dialogid = chatData.getDialogid() == null ? UUID.randomUUID().toString() : chatData.getDialogid();
-        ((TeamChatAdapter) mAdapter).getMesIdMap().put(dialogid, dialogid);
-        ((TeamChatAdapter) mAdapter).notifyItemChanged(pos);
+        mAdapter.getMesIdMap().put(dialogid, dialogid);
+        mAdapter.notifyItemChanged(pos);
     }
 
     private void sendFail(int requestType, String errorMsg, final ChatData chatData) {
@@ -416,7 +416,7 @@ public class TeamChatActivity extends BaseImSendActivity<TeamChatAdapter, ChatDa
             @Override
             public void onCallError(int requestType, String errorMsg, Call call, Exception e) {
                 Logger.t("TeamChatActivity").i("errorCode=" + requestType + "\t\terrorMes=" + errorMsg);
-                ((TeamChatAdapter) mAdapter).notifyDataSetChanged();
+                mAdapter.notifyDataSetChanged();
                 showToast(errorMsg);
             }
         });
@@ -439,18 +439,18 @@ public class TeamChatActivity extends BaseImSendActivity<TeamChatAdapter, ChatDa
         if (receiverChatData != null) {
             // Messages whose dialogid is already known are dropped. This covers echoes of our own
             // sends and messages already loaded by a page.
-            if (!((TeamChatAdapter) mAdapter).getMesIdMap().containsKey(receiverChatData.getDialogid())) {
+            if (!mAdapter.getMesIdMap().containsKey(receiverChatData.getDialogid())) {
                 doAnalyzeTime(receiverChatData);
                 setReceiveDataStatus(receiverChatData);
-                ((TeamChatAdapter) mAdapter).insert(receiverChatData, ((TeamChatAdapter) mAdapter).getItemCount());
+                mAdapter.insert(receiverChatData, mAdapter.getItemCount());
                 moveEnd();
                 String dialogid = receiverChatData.getDialogid() == null ? UUID.randomUUID().toString() : receiverChatData.getDialogid();
-                ((TeamChatAdapter) mAdapter).getMesIdMap().put(dialogid, dialogid);
+                mAdapter.getMesIdMap().put(dialogid, dialogid);
             }
         } else if (chatMsgs != null) {
             List<ChatData> addChatMsgs = new ArrayList<>();
-            HashMap<String, String> mesIdMap = ((TeamChatAdapter) mAdapter).getMesIdMap();
-            List<ChatData> data = ((TeamChatAdapter) mAdapter).getData();
+            HashMap<String, String> mesIdMap = mAdapter.getMesIdMap();
+            List<ChatData> data = mAdapter.getData();
             if (ValidateUtil.isValidate(chatMsgs)) {
                 // skip advances by the raw page size, including any duplicates that are dropped
                 // later, so the next request starts after this page on the server.
@@ -479,14 +479,14 @@ public class TeamChatActivity extends BaseImSendActivity<TeamChatAdapter, ChatDa
                 }
             }
             if (ValidateUtil.isValidate(addChatMsgs)) {
-                ((TeamChatAdapter) mAdapter).addStartAll(addChatMsgs);
+                mAdapter.addStartAll(addChatMsgs);
                 // The list scrolls to the end only on the first load. Loading older pages keeps
                 // the current scroll position.
                 if (bySkipFind == 0) {
                     moveEnd();
                 }
             } else {
-                ((TeamChatAdapter) mAdapter).notifyDataSetChanged();
+                mAdapter.notifyDataSetChanged();
             }
         }
     }

@@ -151,7 +151,7 @@ public class LabelDetailActivity extends BaseRvHelperHeadActivity implements Let
 
     @Override
     public void onItemClick(View v, int position) {
-        Addressbook data = (Addressbook) mAdapter.getItem(position);
+        Addressbook data = mAdapter.getItem(position);
         ResidentDetailsActivity.newInstance(this, data.getUserid());
     }
 

@@ -23,7 +23,7 @@ public class SocialGoodAdapter extends BaseMixtureAdapter<MySocialGood> {
 
     @Override
     public void bindView(BaseViewHolder holder, int position) {
-        MySocialGood good = (MySocialGood) getItem(position);
+        MySocialGood good = getItem(position);
         if (holder instanceof RecGoodAdapter.ViewHolder) {
             RecGoodAdapter.ViewHolder viewHolder = (RecGoodAdapter.ViewHolder) holder;
 

@@ -145,7 +145,7 @@ public class MySocialFragment extends BaseRvHelperFragment implements View.OnCli
     public void onItemClick(View view, int position) {
         switch (view.getId()) {
             case R.id.good_rl:
-                MySocialGood good = (MySocialGood) mAdapter.getItem(position);
+                MySocialGood good = mAdapter.getItem(position);
                 // The popup stores the row position so the send action can read back the same
                 // good.
                 mRecommendGoodPop.setGoodContent(userName, good.getName(), good.getStoreName(), position);
@@ -156,7 +156,7 @@ public class MySocialFragment extends BaseRvHelperFragment implements View.OnCli
                 break;
             case R.id.send_tv:
                 // 发送商品消息并关闭页面
-                MySocialGood mySocialGood = (MySocialGood) mAdapter.getItem(mRecommendGoodPop.getPosition());
+                MySocialGood mySocialGood = mAdapter.getItem(mRecommendGoodPop.getPosition());
                 String goodJson = GsonUtil.toJson(new Good(mySocialGood.getName(), mySocialGood.getGoodImageSmall(), mySocialGood.getStoreAbbreviation(), mySocialGood.getGoodId()));
                 postEvent(new SendGoodMsgEvent(goodJson));
                 mRecommendGoodPop.dismiss();

@@ -125,7 +125,7 @@ public class DepartmentFragment extends BaseFragment<FraDepartmentBinding> imple
 
     public final void confirm(final int position)
     {
-        Department department = (Department) mAdapter.getItem(position);
+        Department department = mAdapter.getItem(position);
         mLoadingDialog = LoadingDialog.newInstance(mContext, "加载中...", false);
     }
 

@@ -208,7 +208,7 @@ public class EpiFragment extends BaseFragment<FraEpibookBinding> implements View
      * at that index when the reply arrives.
      */
     private void confirm(final int position) {
-        final EpiBook epiBook = (EpiBook) mEpiDbAdapter.getItem(position);
+        final EpiBook epiBook = mEpiDbAdapter.getItem(position);
         mLoadingDialog = LoadingDialog.newInstance(mContext, "加载中...", false);
         NetManager.INSTANCE.getGpClient().epiConfirm(new ReservationConfirmBody(epiBook.getId()))
                 .compose(transformerOnMain())
@@ -216,7 +216,7 @@ public class EpiFragment extends BaseFragment<FraEpibookBinding> implements View
                     @Override
                     public void onResponse(String data) {
                         mLoadingDialog.dismiss();
-                        EpiBook epiBook = (EpiBook) mEpiDbAdapter.getItem(position);
+                        EpiBook epiBook = mEpiDbAdapter.getItem(position);
                         DoctorInfoData doctorInfoBean = TempBean.INSTANCE.getDoctorInfoData();
                         // The approver name falls back to a generic label when the doctor info or
                         // its uid is missing.

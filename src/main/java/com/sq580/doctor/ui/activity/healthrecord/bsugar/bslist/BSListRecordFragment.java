@@ -212,7 +212,7 @@ public class BSListRecordFragment extends BaseRvHelperFragment implements ItemCl
 
     @Override
     public void onItemClick(View view, int position) {
-        RecordsBean data = (RecordsBean) mAdapter.getItem(position);
+        RecordsBean data = mAdapter.getItem(position);
 
         String url = "https://hybrid.doctor-app.example/doctor/MSUI/pages/bodyrecord-detail/blood-sugar.html?"
                 + WebUrl.getWebHostParams();
