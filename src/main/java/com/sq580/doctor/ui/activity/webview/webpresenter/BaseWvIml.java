@@ -237,7 +237,7 @@ public abstract class BaseWvIml implements IWvPresenter {
         }
     }
 
-    public void handleAction(String data, String str, CallBackFunction function, BaseWvActivity wvActivity) {
+    public void handleAction(String action, String data, CallBackFunction function, BaseWvActivity wvActivity) {
 
     }
 }

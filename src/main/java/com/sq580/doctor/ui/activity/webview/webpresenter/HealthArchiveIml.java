@@ -12,9 +12,9 @@ public class HealthArchiveIml extends BaseWvIml {
     }
 
     @Override
-    public void handleAction(String data, String str, CallBackFunction function, BaseWvActivity wvActivity) {
-        super.handleAction(data, str, function, wvActivity);
-        switch (data)
+    public void handleAction(String action, String data, CallBackFunction function, BaseWvActivity wvActivity) {
+        super.handleAction(action, data, function, wvActivity);
+        switch (action)
         {
             case "FETCH_SEARCH_AREA":
                 ArchiveCityPop archiveCityPop = new ArchiveCityPop(wvActivity, (provinceBean, cityBean, districtBean) -> {

@@ -25,11 +25,11 @@ public class ShowWvIml extends BaseWvIml
     }
     
     @Override
-    public void handleAction(String action, String args, CallBackFunction callBackFunction, BaseWvActivity baseWvActivity) {
+    public void handleAction(String action, String data, CallBackFunction callBackFunction, BaseWvActivity baseWvActivity) {
         switch (action) {
             case "New_WebView": //打开新的页面.
                 //解析这个action.取出url.直接打开
-                NewWvAction newWvAction = GsonUtil.fromJson(args, NewWvAction.class); //gson解析
+                NewWvAction newWvAction = GsonUtil.fromJson(data, NewWvAction.class); //gson解析
                 if (newWvAction != null && newWvAction.getArgs() != null && !TextUtils.isEmpty(newWvAction.getArgs().getUrl())) { //只有解析成功才能打开
                     String indexUrl = "file:///android_asset/www/" + newWvAction.getArgs().getUrl() + "?token=" + HttpUrl.TOKEN + "&id=" + HttpUrl.USER_ID + "&mobile=" + TempBean.INSTANCE.getDoctorInfoData().getUid().getMobile() + WebUrl.getWebHostParams();
                     
