@@ -66,9 +66,9 @@ public class SearchDbActivity extends BaseActivity<ActDbSearchBinding> implement
     }
 
 
-    public static Bundle newInstance(BaseCompatActivity readyGoActivity, int type, boolean notGo, boolean isLoaclSearch) {
-        // Turns paging off by passing false for isLoadMoreSearch.
-        return newInstance(readyGoActivity, type, notGo, false, isLoaclSearch);
+    public static Bundle newInstance(BaseCompatActivity readyGoActivity, int type, boolean notGo, boolean isLoadMoreSearch) {
+        // Local search is always off; the flag turns paging on.
+        return newInstance(readyGoActivity, type, notGo, false, isLoadMoreSearch);
     }
 
 

@@ -185,8 +185,7 @@ public class MeasureHistoryRecordActivity extends BaseActivity<ActMeasureHistory
     @Override
     public void onItemClick(View view, int position, UploadMeasureBody entity)
     {
-        // Position 0 is the header row; its click also lands here with the empty placeholder
-        // entity.
+        // Only the record rows, from position 1, bind this click; the header row at 0 has none.
         MeasureHistoryDetailActivity.newInstance(this, entity);
     }
 }
