@@ -26,7 +26,7 @@ public abstract class Constants {
 
 
     public static String getImageDir() {
-        checkPermission();
+        refreshDirs();
         File file = new File(SQ580_IMAGE_DIR);
         if (!file.exists()) {
             file.mkdirs();
@@ -35,7 +35,7 @@ public abstract class Constants {
     }
 
     public static String getApkDir() {
-        checkPermission();
+        refreshDirs();
         File file = new File(SQ580_APK_DIR);
         if (!file.exists()) {
             file.mkdirs();
@@ -48,7 +48,7 @@ public abstract class Constants {
      * The user id is hashed with MD5 so each account gets its own voice subfolder.
      */
     public static String getRecordFileDir(String fileName) {
-        checkPermission();
+        refreshDirs();
         String userId = CommonUtil.string2MD5(HttpUrl.USER_ID);
         // mkdirs is run on the full path including fileName, so fileName is created as a directory
         // and the returned path points to it.
@@ -63,7 +63,7 @@ public abstract class Constants {
     /**
      * Recomputes every directory from the current external cache dir.
      */
-    public static void checkPermission() {
+    public static void refreshDirs() {
         DEFAULT_DIR = AppContext.getInstance().getExternalCacheDir() + File.separator;
         SQ580_IMAGE_DIR = DEFAULT_DIR + "image" + File.separator;
         SQ580_AVATAR_DIR = DEFAULT_DIR + "avatar" + File.separator;

@@ -212,7 +212,7 @@ public enum Sq580UserController {
     }
 
     public static void handleLoginInfo(LoginInfo loginInfo) {
-        setHostUrlByLoginInfo(loginInfo);
+        saveTokenAndUserId(loginInfo);
         NetManager.INSTANCE.init();
         // Push alias, socket service, care login and archive area are started only for non-ACO
         // doctors.
@@ -242,7 +242,7 @@ public enum Sq580UserController {
     /**
      * 根据LoginInfo 保存Token和用户ID
      */
-    public static void setHostUrlByLoginInfo(LoginInfo loginInfo) {
+    public static void saveTokenAndUserId(LoginInfo loginInfo) {
         // Empty values leave the existing token and user id in place instead of clearing them.
         if (!TextUtils.isEmpty(loginInfo.getToken())) {
             HttpUrl.TOKEN = loginInfo.getToken();

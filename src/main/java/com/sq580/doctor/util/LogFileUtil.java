@@ -17,7 +17,7 @@ public abstract class LogFileUtil {
         if (!AppContext.isDebug) {
             return;
         }
-        Constants.checkPermission();
+        Constants.refreshDirs();
         File dir = new File(Constants.SQ580_LOG_DIR);
         dir.mkdirs();
         try (FileOutputStream out = new FileOutputStream(new File(dir, fileName + ".txt"))) {

@@ -26,7 +26,7 @@ public enum SignManager {
         mSignFlow = TextUtils.isEmpty(orgId) ? SignFlow.NORMAL : SignFlow.YZ_SOCIAL;
     }
 
-    public SignFlow getSignManager() {
+    public SignFlow getSignFlow() {
         return mSignFlow;
     }
 }

@@ -67,7 +67,7 @@ public enum  NetManager {
         initYoutuClient();
         initDocClient();
         initZlSoftClient();
-        initReservationClient();
+        initGpClient();
         initDownloadClient();
     }
 
@@ -141,7 +141,7 @@ public enum  NetManager {
         mZlSoftClient = retrofitBuilder.client(builder.build()).build().create(ZlSoftClient.class);
     }
 
-    private void initReservationClient() {
+    private void initGpClient() {
         OkHttpClient.Builder builder = new OkHttpClient.Builder();
         Retrofit.Builder retrofitBuilder = new Retrofit.Builder();
         setCommonSetting(builder, retrofitBuilder, "https://gp.clinicnet.example");

@@ -178,7 +178,7 @@ public class AssistSignActivity extends BaseActivity<ActAssistSignBinding> imple
             mBinding.idCardEd.setEnabled(false);
         }
         mBinding.setSignBody(mAssistSignBody);
-        mBinding.setIsYzSocial(SignManager.INSTANCE.getSignManager().isYzSocial());
+        mBinding.setIsYzSocial(SignManager.INSTANCE.getSignFlow().isYzSocial());
         mBinding.commonActionbar.getRightTv().setOnClickListener((view) -> submitSignAssist());
         mTagsPop = new TagsPop();
         mResidentHeadPop = new ResidentHeadPop();
@@ -449,7 +449,7 @@ public class AssistSignActivity extends BaseActivity<ActAssistSignBinding> imple
         setRightBtnClick(false);
         mLoadingDialog = LoadingDialog.newInstance(this, "正在添加居民信息...", false);
         SignManager.INSTANCE
-                .getSignManager()
+                .getSignFlow()
                 .judgeSignStatus(mAssistSignBody)
                 .observeOn(AndroidSchedulers.mainThread())
                 .compose(bindToLifecycle())
