@@ -99,7 +99,7 @@ public class ThinkraceWatchStepActivity extends BaseActivity<ActThinkRaceWatchSt
         mBinding.optimumRv.hideLoadingView();
 
         // The first load uses the date passed in and always shows the loading dialog.
-        getDateStr(true, false);
+        showDay(true, false);
     }
 
     private void initChartView() {
@@ -237,10 +237,10 @@ public class ThinkraceWatchStepActivity extends BaseActivity<ActThinkRaceWatchSt
                 getCountStep();
                 break;
             case R.id.last_day_iv:
-                getDateStr(false, false);
+                showDay(false, false);
                 break;
             case R.id.next_day_iv:
-                getDateStr(false, true);
+                showDay(false, true);
                 break;
             default:
                 break;
@@ -264,11 +264,11 @@ public class ThinkraceWatchStepActivity extends BaseActivity<ActThinkRaceWatchSt
         getStepData(date, isReLoad);
     }
 
-    public final void getDateStr(boolean isInit, boolean lor) {
+    public final void showDay(boolean isInit, boolean isNextDay) {
         String date = "";
         if (isInit) {
             date = TimeUtil.longToString(mDateLong, "yyyy-MM-dd");
-        } else if (lor) {
+        } else if (isNextDay) {
             // The date moves by exactly 24 hours in milliseconds. Across a daylight-saving change,
             // the formatted date depends on the local time of mDateLong.
             mDateLong += oneDayLong;

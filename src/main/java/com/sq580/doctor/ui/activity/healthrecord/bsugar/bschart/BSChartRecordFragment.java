@@ -118,7 +118,7 @@ public class BSChartRecordFragment extends BaseFragment {
                     // The event carries from = 2; selectType only reacts to from = 1, so this
                     // fragment does not handle its own event.
                     postEvent(new ToolRecordTypeEvent(2, selectDayType));
-                    getPressureRewordData();
+                    getBloodSugarRecordData();
                     isSend = false;
                 }
             }
@@ -199,7 +199,7 @@ public class BSChartRecordFragment extends BaseFragment {
         chartView.setOnValueTouchListener(listener);
         chartData = new LineChartData();
         initAxis();
-        getPressureRewordData();
+        getBloodSugarRecordData();
         // Automatic viewport fitting is off, so the fixed window from resetViewport is kept
         // whatever the data.
         chartView.setViewportCalculationEnabled(false);
@@ -361,7 +361,7 @@ public class BSChartRecordFragment extends BaseFragment {
     /**
      * 从网络请求数据
      */
-    private void getPressureRewordData() {
+    private void getBloodSugarRecordData() {
         long timeLong = 0;
         switch (selectDayType) {
             case 7:
@@ -487,7 +487,7 @@ public class BSChartRecordFragment extends BaseFragment {
                     tab4.select();
                     break;
             }
-            getPressureRewordData();
+            getBloodSugarRecordData();
         }
     }
 

@@ -106,7 +106,7 @@ public class BSListRecordFragment extends BaseRvHelperFragment implements ItemCl
                 // fragment never handles its own broadcast.
                 if (isSend) {
                     postEvent(new ToolRecordTypeEvent(1, selectDayType));
-                    getPressureRewordData();
+                    getBloodSugarRecordData();
                     isSend = false;
                 }
             }
@@ -129,16 +129,16 @@ public class BSListRecordFragment extends BaseRvHelperFragment implements ItemCl
         mOptimumRecyclerView.setAdapter(mAdapter);
         mOptimumRecyclerView.setEmptyOnClick(this);
         setOnRefreshListener(this);
-        getPressureRewordData();
+        getBloodSugarRecordData();
     }
 
 
     @Override
     public void onRefresh(PtrFrameLayout frame) {
-        getPressureRewordData();
+        getBloodSugarRecordData();
     }
 
-    private void getPressureRewordData() {
+    private void getBloodSugarRecordData() {
         long itemMill = 1000L;
         long start = 0;
         // Each offset is one day fewer than the window, in seconds. For example, 518400 = 6 ×
@@ -241,7 +241,7 @@ public class BSListRecordFragment extends BaseRvHelperFragment implements ItemCl
                     tab4.select();
                     break;
             }
-            getPressureRewordData();
+            getBloodSugarRecordData();
         }
     }
 
@@ -249,7 +249,7 @@ public class BSListRecordFragment extends BaseRvHelperFragment implements ItemCl
     public void onClick(View v) {
         // Tapping the empty-state text retries the current window.
         if (v.getId() == R.id.empty_status_tv) {
-            getPressureRewordData();
+            getBloodSugarRecordData();
 
         }
     }
