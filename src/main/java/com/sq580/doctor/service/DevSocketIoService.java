@@ -50,27 +50,27 @@ public class DevSocketIoService extends BaseService {
             }
         }
         // Listeners are attached on every call, even when the existing connected socket is reused.
-        mSocket.on("connect", Connect);
-        mSocket.on("disconnect", DisConnect);
-        mSocket.on("message", MessageEvent);
-        mSocket.on("error", ErrorEvent);
-        mSocket.on("reconnect", Reconnect);
+        mSocket.on("connect", onConnect);
+        mSocket.on("disconnect", onDisconnect);
+        mSocket.on("message", onMessage);
+        mSocket.on("error", onError);
+        mSocket.on("reconnect", onReconnect);
         mSocket.connect();
         mSocket.open();
     }
 
-    public Emitter.Listener Connect = os -> {
+    public Emitter.Listener onConnect = os -> {
         String mesg = getSocketMes(os);
         LogFileUtil.output("socketConnect_" + System.currentTimeMillis(), mesg);
         Logger.t("DevSocketIoService").i("socketConnect\n" + mesg);
         sendConnectMes();
     };
-    public Emitter.Listener DisConnect = os -> {
+    public Emitter.Listener onDisconnect = os -> {
         String mesg = getSocketMes(os);
         LogFileUtil.output("socketDisconnect_" + System.currentTimeMillis(), mesg);
         Logger.t("DevSocketIoService").i("socketDisConnect\n" + mesg);
     };
-    public Emitter.Listener MessageEvent = os -> {
+    public Emitter.Listener onMessage = os -> {
         String mesg = getSocketMes(os);
         // Payload must be JSON with an int "type" and a "data" member; a message that fails to
         // parse is dropped after the stack trace is printed.
@@ -87,12 +87,12 @@ public class DevSocketIoService extends BaseService {
             }
         }
     };
-    public Emitter.Listener ErrorEvent = os -> {
+    public Emitter.Listener onError = os -> {
         String mesg = getSocketMes(os);
         LogFileUtil.output("socketErrorMsg_" + System.currentTimeMillis(), mesg);
         Logger.t("DevSocketIoService").i("socketError\n" + mesg);
     };
-    public Emitter.Listener Reconnect = os -> {
+    public Emitter.Listener onReconnect = os -> {
         String mesg = getSocketMes(os);
         LogFileUtil.output("socketReconnect_" + System.currentTimeMillis(), mesg);
         Logger.t("DevSocketIoService").i("socketRecon\n" + mesg);
@@ -130,11 +130,11 @@ public class DevSocketIoService extends BaseService {
         try {
             // Listeners are removed and the socket disconnected whenever a socket exists.
             if (mSocket != null) {
-                mSocket.off("connect", Connect);
-                mSocket.off("disconnect", DisConnect);
-                mSocket.off("message", MessageEvent);
-                mSocket.off("error", ErrorEvent);
-                mSocket.off("reconnect", Reconnect);
+                mSocket.off("connect", onConnect);
+                mSocket.off("disconnect", onDisconnect);
+                mSocket.off("message", onMessage);
+                mSocket.off("error", onError);
+                mSocket.off("reconnect", onReconnect);
                 mSocket.disconnect();
             }
         } catch (Exception e) {

@@ -68,11 +68,11 @@ public class SocketIoService extends BaseService {
             Logger.t(TAG).i("service onDestroy,socket disconnect");
             // Unlike onBind, runs whether or not the socket is connected; any exception, including
             // a null socket, is caught and printed.
-            mSocket.off("connect", Connect);
-            mSocket.off("disconnect", DisConnect);
-            mSocket.off("message", MesEvents);
-            mSocket.off("error", Error);
-            mSocket.off("reconnect", Reconnect);
+            mSocket.off("connect", onConnect);
+            mSocket.off("disconnect", onDisconnect);
+            mSocket.off("message", onMessage);
+            mSocket.off("error", onError);
+            mSocket.off("reconnect", onReconnect);
             mSocket.disconnect();
         } catch (Exception e) {
             e.printStackTrace();
@@ -83,11 +83,11 @@ public class SocketIoService extends BaseService {
      * Relies on onCreate having set mSocket; onBind calls this every time the service is bound.
      */
     private void startSocket() {
-        mSocket.on("connect", Connect);
-        mSocket.on("disconnect", DisConnect);
-        mSocket.on("message", MesEvents);
-        mSocket.on("error", Error);
-        mSocket.on("reconnect", Reconnect);
+        mSocket.on("connect", onConnect);
+        mSocket.on("disconnect", onDisconnect);
+        mSocket.on("message", onMessage);
+        mSocket.on("error", onError);
+        mSocket.on("reconnect", onReconnect);
         mSocket.connect();
         mSocket.open();
     }
@@ -96,7 +96,7 @@ public class SocketIoService extends BaseService {
 
     }
 
-    public Emitter.Listener Connect = os -> {
+    public Emitter.Listener onConnect = os -> {
         if (os != null) {
             StringBuffer mBuffer = new StringBuffer();
             for (int i = 0; i < os.length; i++) {
@@ -108,7 +108,7 @@ public class SocketIoService extends BaseService {
         }
         sendConnectMes();
     };
-    public Emitter.Listener DisConnect = os -> {
+    public Emitter.Listener onDisconnect = os -> {
         if (os != null) {
             StringBuffer mBuffer = new StringBuffer();
             for (int i = 0; i < os.length; i++) {
@@ -123,7 +123,7 @@ public class SocketIoService extends BaseService {
      * Unlike the care service, every message is written to the log file before parsing; parsing
      * needs an int "type" and a "data" member, and a JSON failure drops the message.
      */
-    public Emitter.Listener MesEvents = os -> {
+    public Emitter.Listener onMessage = os -> {
         if (os != null) {
             StringBuffer mBuffer = new StringBuffer();
             for (int i = 0; i < os.length; i++) {
@@ -145,7 +145,7 @@ public class SocketIoService extends BaseService {
             }
         }
     };
-    public Emitter.Listener Error = os -> {
+    public Emitter.Listener onError = os -> {
         if (os != null) {
             StringBuffer mBuffer = new StringBuffer();
             for (int i = 0; i < os.length; i++) {
@@ -160,7 +160,7 @@ public class SocketIoService extends BaseService {
      * Registration is resent only when the listener receives a non-null argument array, whereas
      * Connect sends it either way.
      */
-    public Emitter.Listener Reconnect = os -> {
+    public Emitter.Listener onReconnect = os -> {
         if (os != null) {
             StringBuffer mBuffer = new StringBuffer();
             for (int i = 0; i < os.length; i++) {
