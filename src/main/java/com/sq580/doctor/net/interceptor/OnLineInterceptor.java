@@ -124,14 +124,14 @@ public class OnLineInterceptor implements Interceptor {
             Sq580UserController.saveTokenMes(accountMes, baseRsp);
             boolean isAcoDoctor = TempBean.INSTANCE.isAcoDoctor();
             if (isAcoDoctor) {
-                BaseRsp<InsuranceDoctorInfo> baseRsp2 = NetManager.INSTANCE.getSq580Service().refreshInsuranceDoctorInfo(new BaseBody()).execute().body();
-                DoctorInfoData o = new DoctorInfoData();
-                if (baseRsp2 != null && baseRsp2.getData() != null) {
-                    o.setInsuranceDoctorInfo(baseRsp2.getData());
+                BaseRsp<InsuranceDoctorInfo> insuranceInfoRsp = NetManager.INSTANCE.getSq580Service().refreshInsuranceDoctorInfo(new BaseBody()).execute().body();
+                DoctorInfoData doctorInfoData = new DoctorInfoData();
+                if (insuranceInfoRsp != null && insuranceInfoRsp.getData() != null) {
+                    doctorInfoData.setInsuranceDoctorInfo(insuranceInfoRsp.getData());
                 } else {
-                    o.setInsuranceDoctorInfo(null);
+                    doctorInfoData.setInsuranceDoctorInfo(null);
                 }
-                TempBean.INSTANCE.setDoctorInfoData(o);
+                TempBean.INSTANCE.setDoctorInfoData(doctorInfoData);
                 EventBus.getDefault().post(new DoctorInfoRefreshEvent());
             } else {
                 LoginInfo loginInfo = NetManager.INSTANCE.getSq580Service().syncGetSignonInfo(new GetSignonInfoBody()).execute().body();

@@ -116,23 +116,23 @@ public class BasePresenterIml implements IBasePresenter {
         } catch (Exception e) {
             Logger.t("BasePresenterIml").i("hide Toast Error");
         }
-        boolean isError = false;
+        boolean isHandled = false;
         // A login-status error takes priority: it clears the account, clears the activity stack
         // and opens login, then reports the error as handled.
         if (!DoctorNetUtil.checkLoginStatus(errorCode)) {
-            isError = true;
+            isHandled = true;
             activity.hideDialog();
             activity.showOnlyConfirmCallback("你的账号状态异常，请重新登录!", (dialog, which) -> {
                 AccountUtil.disConnect(true);
                 UtilConfig.clearToTop();
                 activity.readyGoThenKill(LoginActivity.class);
             });
-            return isError;
+            return isHandled;
         }
         // Code 1013 assumes the activity is a BaseActivity; the cast fails for any other
         // BaseCompatActivity.
         if (errorCode == 1013) {
-            isError = true;
+            isHandled = true;
             BaseActivity baseActivity = (BaseActivity) activity;
             activity.showBaseDialog(msg, "更新", "返回", (dialog, which) -> {
                 if (which == CustomDialogAction.POSITIVE) {
@@ -144,7 +144,7 @@ public class BasePresenterIml implements IBasePresenter {
         }
 
         // False means the caller should show the error itself.
-        return isError;
+        return isHandled;
 
     }
 

@@ -9,8 +9,8 @@ import com.sq580.lib.frame.net.SqException;
 public class SqErrExtException extends SqException {
     private ErrExt mErrExt;
 
-    public SqErrExtException(int tag, String message, ErrExt errExt) {
-        super(tag, message);
+    public SqErrExtException(int errorCode, String message, ErrExt errExt) {
+        super(errorCode, message);
         this.mErrExt = errExt;
     }
 
