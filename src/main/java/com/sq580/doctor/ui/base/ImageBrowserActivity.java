@@ -104,7 +104,7 @@ public class ImageBrowserActivity extends BaseActivity implements ViewPager.OnPa
     }
 
     @Override
-    public void onPageScrolled(int i, float v, int i1)
+    public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels)
     {
 
     }
@@ -117,7 +117,7 @@ public class ImageBrowserActivity extends BaseActivity implements ViewPager.OnPa
     }
 
     @Override
-    public void onPageScrollStateChanged(int i)
+    public void onPageScrollStateChanged(int state)
     {
 
     }
@@ -268,9 +268,9 @@ public class ImageBrowserActivity extends BaseActivity implements ViewPager.OnPa
         }
 
         @Override
-        public boolean isViewFromObject(View arg0, Object arg1)
+        public boolean isViewFromObject(View view, Object object)
         {
-            return arg0 == arg1;
+            return view == object;
         }
 
         @Override

@@ -488,7 +488,7 @@ public class WatchMainActivity extends BaseHeadActivity implements AMap.InfoWind
     }
 
     @Override
-    public View getInfoWindow(Marker arg0) {
+    public View getInfoWindow(Marker marker) {
         // A new info window view is inflated on each call, and the tv/img fields are rebound to
         // it. getAddress and onRegeocodeSearched write into the most recently built window.
         View infoWindow = getLayoutInflater().inflate(R.layout.view_custom_infowindow_map, null);
@@ -566,26 +566,26 @@ public class WatchMainActivity extends BaseHeadActivity implements AMap.InfoWind
      * Battery levels map to icons in bands: up to 10, 20, 40, 60, 80 and 100. A value above 100
      * keeps the previous icon but still shows its number.
      */
-    public final void refreshBattery(int j) {
-        if (j <= 10) {
+    public final void refreshBattery(int batteryLevel) {
+        if (batteryLevel <= 10) {
             imgBattery.setImageResource(R.drawable.care_battery_10);
-        } else if (j <= 20) {
+        } else if (batteryLevel <= 20) {
             imgBattery.setImageResource(R.drawable.care_battery_20);
-        } else if (j <= 40) {
+        } else if (batteryLevel <= 40) {
             imgBattery.setImageResource(R.drawable.care_battery_40);
-        } else if (j <= 60) {
+        } else if (batteryLevel <= 60) {
             imgBattery.setImageResource(R.drawable.care_battery_60);
-        } else if (j <= 80) {
+        } else if (batteryLevel <= 80) {
             imgBattery.setImageResource(R.drawable.care_battery_80);
-        } else if (j <= 100) {
+        } else if (batteryLevel <= 100) {
             imgBattery.setImageResource(R.drawable.care_battery_100);
         }
-        tvInfoBattery.setText(String.valueOf(j) + "%");
+        tvInfoBattery.setText(String.valueOf(batteryLevel) + "%");
     }
 
 
     @Override
-    public View getInfoContents(Marker arg0) {
+    public View getInfoContents(Marker marker) {
         return null;
     }
 
