@@ -169,7 +169,7 @@ public class AddServiceActivity extends BaseActivity<ActAddServiceBinding> imple
                 }
             }
         };
-        mAdapter.setDecorator((holder, viewType, layoutPosition) -> {
+        mAdapter.setDecorator((holder, position, viewType) -> {
             if (holder.getBinding() instanceof ItemDbPictureBinding) {
                 ((ItemDbPictureBinding) holder.getBinding()).setHasDel(false);
             }

@@ -85,7 +85,7 @@ public class ServiceRecordActivity extends BaseActivity<ActServiceRecordBinding>
 
         mAdapter = new BaseDBAdapter<>(this, R.layout.item_db_service_record);
         mBinding.optimumRv.setAdapter(mAdapter);
-        mAdapter.setDecorator((dataBindingViewHolder, position, model) -> {
+        mAdapter.setDecorator((dataBindingViewHolder, position, viewType) -> {
             if (dataBindingViewHolder.getBinding() instanceof ItemDbServiceRecordBinding) {
                 ItemDbServiceRecordBinding itemDbServiceRecordBinding = (ItemDbServiceRecordBinding) dataBindingViewHolder.getBinding();
                 itemDbServiceRecordBinding.imgRv.setNestedScrollingEnabled(false);
@@ -94,10 +94,9 @@ public class ServiceRecordActivity extends BaseActivity<ActServiceRecordBinding>
                 // adapter position, so index must line up between the small and full attachment
                 // lists.
                 BaseDBAdapter<String> adapter = new BaseDBAdapter<>((view, index, item) -> ImageBrowserCountActivity.startImageBrowser(this, index, (ArrayList<String>) mAdapter.getData().get(position).getAttachments(), false), R.layout.item_db_picture);
-                adapter.setDecorator((binding, position1, model1) -> {
-                    if (binding.getBinding() instanceof ItemDbPictureBinding) {
-                        ItemDbPictureBinding b = (ItemDbPictureBinding) binding.getBinding();
-                        b.setHasDel(false);
+                adapter.setDecorator((imageHolder, imagePosition, imageViewType) -> {
+                    if (imageHolder.getBinding() instanceof ItemDbPictureBinding) {
+                        ((ItemDbPictureBinding) imageHolder.getBinding()).setHasDel(false);
                     }
                 });
                 itemDbServiceRecordBinding.imgRv.setAdapter(adapter);

@@ -86,7 +86,7 @@ public class ServiceRecordDetailActivity extends BaseActivity<ActServiceRecordDe
                 return 1;
             }
         };
-        mAdapter.setDecorator((dataBindingViewHolder, position, model) -> {
+        mAdapter.setDecorator((dataBindingViewHolder, position, viewType) -> {
             if (dataBindingViewHolder.getBinding() instanceof ItemDbConfirmServiceBinding) {
                 ItemDbConfirmServiceBinding itemDbPersonBinding = (ItemDbConfirmServiceBinding) dataBindingViewHolder.getBinding();
                 itemDbPersonBinding.setHaveEvaluate(ValidateUtil.isValidate(mServiceItemDetail.getEvaluateList()));
@@ -107,10 +107,9 @@ public class ServiceRecordDetailActivity extends BaseActivity<ActServiceRecordDe
                         ImageBrowserActivity.startImageBrowser(this, index, (ArrayList<String>) ((ServiceItemDetailEval) mEvaluateInfoList.get(0)).getAttachments());
                     }
                 }, R.layout.item_db_picture);
-                adapter.setDecorator((binding, position1, model1) -> {
-                    if (binding.getBinding() instanceof ItemDbPictureBinding) {
-                        ItemDbPictureBinding b = (ItemDbPictureBinding) binding.getBinding();
-                        b.setHasDel(false);
+                adapter.setDecorator((imageHolder, imagePosition, imageViewType) -> {
+                    if (imageHolder.getBinding() instanceof ItemDbPictureBinding) {
+                        ((ItemDbPictureBinding) imageHolder.getBinding()).setHasDel(false);
                     }
                 });
                 itemDbPersonBinding.imgRv.setAdapter(adapter);

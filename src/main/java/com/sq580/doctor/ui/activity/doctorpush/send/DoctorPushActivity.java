@@ -92,7 +92,7 @@ public class DoctorPushActivity extends BaseActivity<ActDoctorPushSendBinding> i
                 }
             }
         };
-        mAdapter.setDecorator((BaseBindViewHolder holder, int viewType, int position) -> {
+        mAdapter.setDecorator((BaseBindViewHolder holder, int position, int viewType) -> {
 
             if (holder.getBinding() instanceof ItemDbPictureBinding) {
                 ((ItemDbPictureBinding) holder.getBinding()).setHasDel(true);

@@ -76,7 +76,7 @@ public class DocReservationListActivity extends BaseActivity<ActDocReservationLi
         // The switch picks visibility from the confirmed status: 0 or 4 shows the confirm button,
         // 1 shows the confirming doctor, and any other value keeps the button's space but hides
         // it.
-        mAdapter.setDecorator((holder, position, realPosition) -> {
+        mAdapter.setDecorator((holder, position, viewType) -> {
             ViewDataBinding bd = holder.getBinding();
             if (bd instanceof ItemDbDocReservationContentBinding) {
                 ItemDbDocReservationContentBinding binding = (ItemDbDocReservationContentBinding) bd;
