@@ -125,8 +125,7 @@ public abstract class GenericsCallback<T> extends HttpCallBack<T> {
         }
 
         try {
-            T t = (T) GsonUtil.getGson().fromJson(response.getResponseBodyToString(), clazz);
-            return t;
+            return (T) GsonUtil.getGson().fromJson(response.getResponseBodyToString(), clazz);
         } catch (Exception e) {
             // Any Gson failure is reported as -107 with mErrMes, which setErrMes can override.
             throw new SqException(-107, mErrMes);

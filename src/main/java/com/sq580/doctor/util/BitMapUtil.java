@@ -186,15 +186,13 @@ public abstract class BitMapUtil {
      */
     public static Bitmap resizeImage(Bitmap bm, float factor, int mWidth, int mHeight) {
         try {
-            Bitmap resizeBmp = null;
             Matrix matrix = new Matrix();
             matrix.postScale(factor, factor); // 长和宽放大缩小的比例
             // The source rectangle is the target size divided by the factor, so the scaled result
             // is mWidth x mHeight. If that rectangle exceeds the bitmap, createBitmap throws and
             // null is returned.
-            resizeBmp = Bitmap.createBitmap(bm, 0, 0, (int) (mWidth / factor),
+            return Bitmap.createBitmap(bm, 0, 0, (int) (mWidth / factor),
                     (int) (mHeight / factor), matrix, true);
-            return resizeBmp;
         } catch (Exception e) {
             e.printStackTrace();
         }

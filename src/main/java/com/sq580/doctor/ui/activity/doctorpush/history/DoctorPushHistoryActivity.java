@@ -31,7 +31,6 @@ import com.sq580.lib.frame.wigets.recyclerview.extend.Sq580LoadMoreView;
 import com.sq580.lib.frame.wigets.recyclerview.rvhelper.OptimumRecyclerView;
 import com.sq580.lib.frame.wigets.recyclerview.rvhelper.adapter.BaseDBAdapter;
 import com.sq580.lib.frame.wigets.recyclerview.rvhelper.interfaces.OnItemClickListener;
-import com.sq580.lib.frame.wigets.recyclerview.rvhelper.viewholder.BaseBindViewHolder;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -65,8 +64,7 @@ public class DoctorPushHistoryActivity extends BaseActivity<ActDoctorPushHistory
         mAdapter = new BaseDBAdapter<PushMes>(this, R.layout.item_db_push_message);
         // The decorator runs on every bind, so listeners and image state are reset for whichever
         // message the recycled row now shows.
-        mAdapter.setDecorator((viewHolder, position, viewType) -> {
-            BaseBindViewHolder holder = ((BaseBindViewHolder) viewHolder);
+        mAdapter.setDecorator((holder, position, viewType) -> {
             ItemDbPushMessageBinding binding = (ItemDbPushMessageBinding) holder.getBinding();
             binding.praiseLl.setOnClickListener(view -> binding.praiseImg.performClick());
             // The icon click is routed through the item click handler with praise_ll as the view.

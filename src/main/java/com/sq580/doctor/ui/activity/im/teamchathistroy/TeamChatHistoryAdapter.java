@@ -49,8 +49,7 @@ public class TeamChatHistoryAdapter extends BaseImAdapter<TeamChatHistory> {
 
     @Override
     public int getTagKey(TeamChatHistory data) {
-        String tag = data.getTags().getKey();
-        return judgeMsgType(tag);
+        return judgeMsgType(data.getTags().getKey());
     }
 
     @Override

@@ -81,8 +81,7 @@ public class InsuranceAppointAuditFragment extends BaseFragment<FraInsuranceSign
             }
         });
 
-        mAdapter = new InsuranceAppointAuditAdapter((v, position, data) -> {
-            AppointOrder appointOrder = (AppointOrder) data;
+        mAdapter = new InsuranceAppointAuditAdapter((v, position, appointOrder) -> {
             mHandleItemPosition = position;
             int id = v.getId();
             if (id == R.id.allow_tv)
