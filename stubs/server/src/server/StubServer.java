@@ -18,7 +18,7 @@ import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 
 /**
- * Stands in for every server the app calls (DESIGN.md "Servers"). The app is pointed at it by the
+ * Stands in for every server the app calls (README, "The server stand-in"). The app is pointed at it by the
  * system property sq580.server = {@link #address()} (ServerSetting), so a request comes as
  * /&lt;original host&gt;&lt;original path&gt;: the host picks the API family (Routes), the classes
  * *Api answer from the records held (Store), refusing with the codes in Sessions. socket.io

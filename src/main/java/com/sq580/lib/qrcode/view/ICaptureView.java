@@ -9,8 +9,8 @@ import android.widget.RelativeLayout;
 import com.sq580.lib.qrcode.utils.camera.CameraManager;
 
 /**
- * Only method signatures appear here, so any rule beyond the parameter and return types would be a
- * guess; switchLight receives the CameraManager rather than holding one.
+ * The capture screen as its presenter sees it; switchLight receives the CameraManager rather than
+ * holding one.
  */
 public interface ICaptureView {
 
