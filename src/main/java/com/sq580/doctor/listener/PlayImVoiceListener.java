@@ -32,7 +32,7 @@ public class PlayImVoiceListener implements View.OnClickListener {
     public AnimationDrawable mAnim = null;
     public Context mContext;
     public VoiceData message;
-    public String mCurrentObjectId = "";
+    public String mSelfUserId = "";
     public MediaPlayer mMediaPlayer = null;
 
     public PlayImVoiceListener(Context context, VoiceData msg, ImageView imageView) {
@@ -44,7 +44,7 @@ public class PlayImVoiceListener implements View.OnClickListener {
             mCurrentMsg = msg;
             mCurrentPlayListener = this;
         }
-        mCurrentObjectId = HttpUrl.USER_ID;
+        mSelfUserId = HttpUrl.USER_ID;
     }
 
     /**
@@ -131,7 +131,7 @@ public class PlayImVoiceListener implements View.OnClickListener {
 
     public final void startRecordAnimation() {
         // Own messages use the right-side animation, others the left.
-        if (message.getUid().equals(mCurrentObjectId)) { // 如果是自己发的消息
+        if (message.getUid().equals(mSelfUserId)) { // 如果是自己发的消息
             mVoiceIv.setImageResource(R.drawable.anim_chat_voice_right);
         } else { // 如果是别人发的消息
             mVoiceIv.setImageResource(R.drawable.anim_chat_voice_left);
@@ -144,7 +144,7 @@ public class PlayImVoiceListener implements View.OnClickListener {
 
     public final void stopRecordAnimation() {
         // Unlike the start path, this tolerates a null image view.
-        if (message.getUid().equals(mCurrentObjectId) && null != mVoiceIv) { // 如果是自己发的消息
+        if (message.getUid().equals(mSelfUserId) && null != mVoiceIv) { // 如果是自己发的消息
             mVoiceIv.setImageResource(R.drawable.ic_voice_right3);
         } else if (null != mVoiceIv) { // 如果是别人发的消息
             mVoiceIv.setImageResource(R.drawable.ic_voice_left3);

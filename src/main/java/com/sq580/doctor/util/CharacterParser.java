@@ -28,7 +28,7 @@ public class CharacterParser {
      * The pinyin of each Chinese character (its first reading) with the other characters kept,
      * e.g. "张三a" gives "zhangsana"; null gives "".
      */
-    public String getSelling(String chs) {
+    public String getPinyin(String chs) {
         StringBuilder buffer = new StringBuilder();
         if (chs == null) {
             return "";

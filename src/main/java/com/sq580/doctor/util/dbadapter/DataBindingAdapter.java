@@ -955,9 +955,8 @@ public abstract class DataBindingAdapter {
     }
 
     @BindingAdapter(value = {"ziBishNum"}, requireAll = false)
-    public static void setYangZTitle(TextView textView, boolean ziBishNum) {
-        String title = ziBishNum ? "选填项" : "服务包";
-        textView.setText(title);
+    public static void setYangZTitle(TextView textView, boolean isYzSocial) {
+        textView.setText(isYzSocial ? "选填项" : "服务包");
     }
 
 }

@@ -232,7 +232,7 @@ public class AddressBookFragment extends BaseHeadRvHelperFragment<FraAddressbook
                             continue;
                         }
                         String name = addressbook.getUsername();
-                        String pingYin = CharacterParser.getInstance().getSelling(name);
+                        String pingYin = CharacterParser.getInstance().getPinyin(name);
                         if (!TextUtils.isEmpty(pingYin)) {
                             // The whole uppercased pinyin of the name becomes the tag, not just
                             // its first letter. The letter index and title decoration read this

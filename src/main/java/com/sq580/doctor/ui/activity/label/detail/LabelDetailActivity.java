@@ -113,7 +113,7 @@ public class LabelDetailActivity extends BaseRvHelperHeadActivity implements Let
                             if (TextUtils.isEmpty(addressbook.getUsername())) {
                                 addressbook.setItemDecorationtag("#");
                             } else {
-                                addressbook.setItemDecorationtag(CharacterParser.getInstance().getSelling(addressbook.getUsername()).toUpperCase());
+                                addressbook.setItemDecorationtag(CharacterParser.getInstance().getPinyin(addressbook.getUsername()).toUpperCase());
                             }
                         } else {
                             addressbook.setItemDecorationtag(addressbook.getPinyinname().replaceAll("\\s*", "").toUpperCase());
