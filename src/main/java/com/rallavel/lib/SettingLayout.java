@@ -11,9 +11,9 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import com.example.itemlayoutlib.R;
+import androidx.core.content.ContextCompat;
 
-import unnamed.ResourceUtils;
+import com.example.itemlayoutlib.R;
 
 /**
  * @Desc 通用设置布局，item_setting_layout布局的控制类
@@ -115,13 +115,13 @@ public class SettingLayout extends LinearLayout {
         if (leftTextColor != 0) {
             leftTv.setTextColor(leftTextColor);
         } else {
-            leftTv.setTextColor(ResourceUtils.getColor(getContext(),R.color.default_title_tv_color));
+            leftTv.setTextColor(ContextCompat.getColor(getContext(),R.color.default_title_tv_color));
         }
 
         if (rightTextColor != 0) {
             rightTv.setTextColor(rightTextColor);
         } else {
-            rightTv.setTextColor(ResourceUtils.getColor(getContext(),R.color.default_title_tv_color));
+            rightTv.setTextColor(ContextCompat.getColor(getContext(),R.color.default_title_tv_color));
         }
 
         if (leftTextSize != 0) {
@@ -140,7 +140,7 @@ public class SettingLayout extends LinearLayout {
 
         if (leftRes != 0) {
             leftIv.setVisibility(View.VISIBLE);
-            leftIv.setImageDrawable(ResourceUtils.getDrawable(getContext(),leftRes));
+            leftIv.setImageDrawable(ContextCompat.getDrawable(getContext(),leftRes));
         } else {
             // GONE rather than INVISIBLE so that a missing icon takes up no space in the row.
             leftIv.setVisibility(View.GONE);
@@ -148,7 +148,7 @@ public class SettingLayout extends LinearLayout {
 
         if (rightRes != 0) {
             rightIv.setVisibility(View.VISIBLE);
-            rightIv.setImageDrawable(ResourceUtils.getDrawable(getContext(),rightRes));
+            rightIv.setImageDrawable(ContextCompat.getDrawable(getContext(),rightRes));
         } else {
             rightIv.setVisibility(View.GONE);
         }

@@ -5,6 +5,7 @@ import android.util.Base64;
 
 import com.sq580.doctor.entity.netbody.sq580.secret.BaseSecretKeyBody;
 import com.sq580.doctor.entity.netbody.sq580.secret.SecretKeyBody;
+import com.sq580.lib.frame.net.util.GsonUtil;
 
 import java.nio.charset.StandardCharsets;
 import java.security.GeneralSecurityException;
@@ -18,8 +19,6 @@ import java.util.Map;
 
 import org.json.JSONException;
 import org.json.JSONObject;
-
-import unnamed.GsonUtil;
 
 public class JsonObjectUtil {
     public static String getHeadMapKey(String jsonStr) {

@@ -12,70 +12,71 @@ import com.sq580.doctor.entity.praise.TokenMes;
 import com.sq580.doctor.entity.sq580.DoctorInfoData;
 import com.sq580.doctor.entity.sq580.LoginInfo;
 import com.sq580.doctor.entity.temp.TempBean;
+import com.sq580.doctor.eventbus.DoctorInfoRefreshEvent;
 import com.sq580.doctor.net.retrofit.BaseResponse;
 import com.sq580.doctor.net.retrofit.NetManager;
 import com.sq580.doctor.net.retrofit.NetUtil;
+import com.sq580.lib.easynet.request.CountingRequestBody;
+import com.sq580.lib.easynet.utils.GsonUtil;
 
 import java.io.IOException;
 import java.nio.charset.Charset;
 import java.util.HashMap;
 import java.util.Map;
 
+import okhttp3.FormBody;
+import okhttp3.Headers;
+import okhttp3.Interceptor;
+import okhttp3.MediaType;
+import okhttp3.Request;
+import okhttp3.RequestBody;
+import okhttp3.Response;
+import okhttp3.ResponseBody;
+
+import okio.Buffer;
+import okio.BufferedSource;
+
+import org.greenrobot.eventbus.EventBus;
 import org.json.JSONObject;
 
 import retrofit2.Call;
-import unnamed.GsonUtil;
-import unnamed.RefreshDoctorInfoEvent;
-import unnamed.bk0;
-import unnamed.ck1;
-import unnamed.ek1;
-import unnamed.jk;
-import unnamed.n40;
-import unnamed.na0;
-import unnamed.nk;
-import unnamed.ob0;
-import unnamed.q10;
-import unnamed.ry0;
-import unnamed.vl1;
-import unnamed.wl1;
-import unnamed.wt;
 
-public class OnLineInterceptor implements bk0 {
+public class OnLineInterceptor implements Interceptor {
     private static final Charset UTF8 = Charset.forName("UTF-8");
     public static Map<String, Long> mRtTokenRefreshMap = new HashMap<>();
     private final int MAX_RETRY_TIME = 3;
 
-    private String bodyToString(final ck1 request) {
+    private String bodyToString(final Request request) {
         try {
-            final ck1 copy = request.g().b();
-            final jk buffer = new jk();
-            copy.a().writeTo(buffer);
-            return buffer.X();
+            final Request copy = request.newBuilder().build();
+            final Buffer buffer = new Buffer();
+            copy.body().writeTo(buffer);
+            return buffer.readUtf8();
         } catch (final IOException e) {
             return "something error when show requestBody.";
         }
     }
 
-    @Override public vl1 intercept(bk0.a chain) throws IOException {
-        ck1 request = chain.request();
-        vl1 response = chain.b(request);
-        if (response.j()) {
+    @Override public Response intercept(Interceptor.Chain chain) throws IOException {
+        Request request = chain.request();
+        Response response = chain.proceed(request);
+        if (response.isSuccessful()) {
 
             String requestBodyType = "";
-            if (null != request.a() && null != request.a().contentType()) {
-                requestBodyType = request.a().contentType().toString();
+            if (null != request.body() && null != request.body().contentType()) {
+                requestBodyType = request.body().contentType().toString();
             }
-            wl1 responseBody = response.c();
-            nk source = responseBody.source();
+            ResponseBody responseBody = response.body();
+            BufferedSource source = responseBody.source();
             source.request(Long.MAX_VALUE);
-            jk buffer = source.m();
+            Buffer buffer = source.buffer();
 
             Charset charset = UTF8;
-            ry0 contentType = responseBody.contentType();
+            MediaType contentType = responseBody.contentType();
             if (contentType != null) {
-                charset = contentType.b(charset);
+                charset = contentType.charset(charset);
             }
-            String bodyString = buffer.clone().Q(charset);
+            String bodyString = buffer.clone().readString(charset);
             DataErrorMes dataErrorMes = GsonUtil.fromJson(bodyString, DataErrorMes.class);
 
             AccountMes accountMes = Sq580UserController.INSTANCE.getAccountMes();
@@ -87,15 +88,15 @@ public class OnLineInterceptor implements bk0 {
                 }
             } else if (dataErrorMes == null || NetUtil.checkLoginStatus(dataErrorMes.getErr())) {
                 synchronized (this) {
-                    mRtTokenRefreshMap.remove(request.j().toString());
+                    mRtTokenRefreshMap.remove(request.url().toString());
                 }
             }
         }
         return response;
     }
 
-    private synchronized vl1 refreshToken(final AccountMes accountMes, final ck1 request, vl1 response, String requestBodyType, bk0.a chain) throws Exception {
-        String key = request.j().toString();
+    private synchronized Response refreshToken(final AccountMes accountMes, final Request request, Response response, String requestBodyType, Interceptor.Chain chain) throws Exception {
+        String key = request.url().toString();
         if (mRtTokenRefreshMap.containsKey(key) && mRtTokenRefreshMap.get(key) > MAX_RETRY_TIME) {
             return response;
         } else {
@@ -103,7 +104,7 @@ public class OnLineInterceptor implements bk0 {
             mRtTokenRefreshMap.put(key, mRtTokenRefreshMap.containsKey(key) ? mRtTokenRefreshMap.get(key) + 1 : 1);
         }
 
-        vl1 returnResponse = null;
+        Response returnResponse = null;
         Call<BaseResponse<TokenMes>> refreshTokenRequest = NetManager.INSTANCE.getSynchronizedPraiseClient().syncRefreshToken(new RtTokenGetTokenBody(String.valueOf(System.currentTimeMillis()), accountMes.getRefreshToken()));
         BaseResponse<TokenMes> refreshTokenBody = refreshTokenRequest.execute().body();
         if (refreshTokenBody != null && refreshTokenBody.getErrorCode() == 0) {
@@ -129,80 +130,80 @@ public class OnLineInterceptor implements bk0 {
                 doctorInfoData = doctorInfoBody.getData();
             }
             tempBean.setDoctorInfoData(doctorInfoData);
-            q10.c().k(new RefreshDoctorInfoEvent());
-            ek1 body = request.a();
+            EventBus.getDefault().post(new DoctorInfoRefreshEvent());
+            RequestBody body = request.body();
             if (requestBodyType.equals("application/x-www-form-urlencoded")) {
-                if (body instanceof n40) {
+                if (body instanceof FormBody) {
                     //【1】表单类型
-                    n40.a formBuilder = new n40.a();
-                    n40 oldFormBody = (n40) body;
-                    for (int i = 0; i < oldFormBody.d(); i++)
-                        if (oldFormBody.c(i).equals("token")) {
+                    FormBody.Builder formBuilder = new FormBody.Builder();
+                    FormBody oldFormBody = (FormBody) body;
+                    for (int i = 0; i < oldFormBody.size(); i++)
+                        if (oldFormBody.name(i).equals("token")) {
                             //保持token一致性
-                            formBuilder.a("token", HttpUrl.TOKEN);
+                            formBuilder.add("token", HttpUrl.TOKEN);
                         } else {
-                            formBuilder.b(oldFormBody.a(i),
-                                    oldFormBody.b(i));
+                            formBuilder.addEncoded(oldFormBody.encodedName(i),
+                                    oldFormBody.encodedValue(i));
                         }
-                    body = formBuilder.c();
-                } else if (body instanceof wt) {
+                    body = formBuilder.build();
+                } else if (body instanceof CountingRequestBody) {
                     //【2】URL拼接类型
                     String oldParams = bodyToString(request);
-                    n40.a formBuilder = new n40.a();
+                    FormBody.Builder formBuilder = new FormBody.Builder();
                     String[] params = oldParams.split("&");
                     for (String p : params) {
-                        String[] key1 = p.split("=");
-                        if (key1[0].equals("token")) {
-                            formBuilder.b(key1[0], HttpUrl.TOKEN);
-                        } else if (key1.length == 2) {
-                            formBuilder.b(key1[0], key1[1]);
+                        String[] split1 = p.split("=");
+                        if (split1[0].equals("token")) {
+                            formBuilder.addEncoded(split1[0], HttpUrl.TOKEN);
+                        } else if (split1.length == 2) {
+                            formBuilder.addEncoded(split1[0], split1[1]);
                         } else {
-                            formBuilder.b(key1[0], "");
+                            formBuilder.addEncoded(split1[0], "");
                         }
                     }
-                    body = formBuilder.c();
+                    body = formBuilder.build();
                 }
             } else if (requestBodyType.equals("application/json; charset=utf-8") || requestBodyType.equals("application/json; charset=UTF-8")) {
                 //【3】JSON类型
                 String oldParams = bodyToString(request);
-                JSONObject js1 = new JSONObject(oldParams);
-                if (js1.has("token")) {
-                    js1.put("token", HttpUrl.TOKEN);
-                } else if (js1.has("careToken")) {
-                    js1.put("careToken", HttpUrl.TOKEN);
-                } else if (js1.has("doctoken")) {
-                    js1.put("doctoken", HttpUrl.TOKEN);
-                } else if (js1.has("sq580token")) {
-                    js1.put("sq580token", HttpUrl.TOKEN);
+                JSONObject jsonObject = new JSONObject(oldParams);
+                if (jsonObject.has("token")) {
+                    jsonObject.put("token", HttpUrl.TOKEN);
+                } else if (jsonObject.has("careToken")) {
+                    jsonObject.put("careToken", HttpUrl.TOKEN);
+                } else if (jsonObject.has("doctoken")) {
+                    jsonObject.put("doctoken", HttpUrl.TOKEN);
+                } else if (jsonObject.has("sq580token")) {
+                    jsonObject.put("sq580token", HttpUrl.TOKEN);
                 }
-                String params = js1.toString();
-                body = ek1.create(ry0.d(requestBodyType), params);
+                String params = jsonObject.toString();
+                body = RequestBody.create(MediaType.parse(requestBodyType), params);
             }
 
-            ob0 urlNew = request.j();
-            if (request.j().G().toString().contains("token=")) {
-                urlNew = request.j().p().b("token", HttpUrl.TOKEN).c();
+            okhttp3.HttpUrl urlNew = request.url();
+            if (request.url().url().toString().contains("token=")) {
+                urlNew = request.url().newBuilder().setQueryParameter("token", HttpUrl.TOKEN).build();
             }
-            na0 headerNew = request.d()
-                    .g()
-                    .f("token", HttpUrl.TOKEN)
-                    .f("careToken", HttpUrl.TOKEN)
-                    .f("doctoken", HttpUrl.TOKEN)
-                    .f("sq580token", HttpUrl.TOKEN)
-                    .d();
-            ck1 requestBuilder = request.g()
-                    .f(request.f(), body == null ? request.a() : body)
-                    .k(urlNew)
-                    .e(headerNew)
-                    .b();
-            returnResponse = chain.b(requestBuilder);
+            Headers headerNew = request.headers()
+                    .newBuilder()
+                    .set("token", HttpUrl.TOKEN)
+                    .set("careToken", HttpUrl.TOKEN)
+                    .set("doctoken", HttpUrl.TOKEN)
+                    .set("sq580token", HttpUrl.TOKEN)
+                    .build();
+            Request requestBuilder = request.newBuilder()
+                    .method(request.method(), body == null ? request.body() : body)
+                    .url(urlNew)
+                    .headers(headerNew)
+                    .build();
+            returnResponse = chain.proceed(requestBuilder);
         } else if (refreshTokenBody == null) {
             returnResponse = response;
         } else {
             DataErrorMes dataErrorMes = new DataErrorMes();
             dataErrorMes.setErr(refreshTokenBody.getErrorCode());
             dataErrorMes.setMsg(refreshTokenBody.getMsg());
-            returnResponse = response.l().b(wl1.create(ry0.d("application/json; charset=utf-8"), GsonUtil.toJson(dataErrorMes))).c();
+            returnResponse = response.newBuilder().body(ResponseBody.create(MediaType.parse("application/json; charset=utf-8"), GsonUtil.toJson(dataErrorMes))).build();
         }
         return returnResponse;
     }

@@ -5,47 +5,47 @@ import android.text.TextUtils;
 import com.sq580.doctor.AppContext;
 import com.sq580.doctor.R;
 import com.sq580.doctor.entity.netbody.sq580.secret.BaseSecretKeyBody;
+import com.sq580.doctor.util.AppUtil;
 
 import java.io.IOException;
 import java.util.Comparator;
 import java.util.Map;
 import java.util.TreeMap;
 
-import unnamed.AppUtil;
-import unnamed.bk0;
-import unnamed.ck1;
-import unnamed.vl1;
+import okhttp3.Interceptor;
+import okhttp3.Request;
+import okhttp3.Response;
 
-public class ParamsInterceptor implements bk0 {
+public class ParamsInterceptor implements Interceptor {
 
     @Override
-    public vl1 intercept(bk0.a chain) throws IOException {
-        ck1 request = chain.request();
+    public Response intercept(Interceptor.Chain chain) throws IOException {
+        Request request = chain.request();
         long timestamp = System.currentTimeMillis();
         String appVersion = AppUtil.getVersionName(AppContext.getInstance());
         String deviceId = AppUtil.getDeviceId(AppContext.getInstance());
         TreeMap<String, String> treeMap = getTreeMap(timestamp, appVersion);
-        ck1.a requestBuilder = request.g()
-                .f(request.f(), request.a())
-                .k(request.j())
-                .e(request.d())
-                .a("osVersion", android.os.Build.VERSION.RELEASE)
-                .a("deviceType", android.os.Build.DISPLAY)
-                .a("deviceID", deviceId)
-                .a("token", TextUtils.isEmpty(HttpUrl.TOKEN) ? "" : HttpUrl.TOKEN)
-                .a("careToken", TextUtils.isEmpty(HttpUrl.TOKEN) ? "" : HttpUrl.TOKEN)
-                .a("doctoken", TextUtils.isEmpty(HttpUrl.TOKEN) ? "" : HttpUrl.TOKEN)
-                .a("sq580token", TextUtils.isEmpty(HttpUrl.TOKEN) ? "" : HttpUrl.TOKEN)
-                .a("careUserId", TextUtils.isEmpty(HttpUrl.CARE_USERID) ? "" : HttpUrl.CARE_USERID);
+        Request.Builder requestBuilder = request.newBuilder()
+                .method(request.method(), request.body())
+                .url(request.url())
+                .headers(request.headers())
+                .addHeader("osVersion", android.os.Build.VERSION.RELEASE)
+                .addHeader("deviceType", android.os.Build.DISPLAY)
+                .addHeader("deviceID", deviceId)
+                .addHeader("token", TextUtils.isEmpty(HttpUrl.TOKEN) ? "" : HttpUrl.TOKEN)
+                .addHeader("careToken", TextUtils.isEmpty(HttpUrl.TOKEN) ? "" : HttpUrl.TOKEN)
+                .addHeader("doctoken", TextUtils.isEmpty(HttpUrl.TOKEN) ? "" : HttpUrl.TOKEN)
+                .addHeader("sq580token", TextUtils.isEmpty(HttpUrl.TOKEN) ? "" : HttpUrl.TOKEN)
+                .addHeader("careUserId", TextUtils.isEmpty(HttpUrl.CARE_USERID) ? "" : HttpUrl.CARE_USERID);
         for (Map.Entry<String, String> entry : treeMap.entrySet()) {
-            requestBuilder.a(entry.getKey(), entry.getValue());
+            requestBuilder.addHeader(entry.getKey(), entry.getValue());
         }
-        String vrCodeBusinessType = JsonObjectUtil.getVrCodeBusinessType(request.j().toString());
+        String vrCodeBusinessType = JsonObjectUtil.getVrCodeBusinessType(request.url().toString());
         if (!TextUtils.isEmpty(vrCodeBusinessType)) {
-            requestBuilder.a("secretKey", JsonObjectUtil.getSecretKey(new BaseSecretKeyBody(appVersion, timestamp, vrCodeBusinessType)));
+            requestBuilder.addHeader("secretKey", JsonObjectUtil.getSecretKey(new BaseSecretKeyBody(appVersion, timestamp, vrCodeBusinessType)));
         }
-        requestBuilder.a("signature", JsonObjectUtil.getMd5Str(JsonObjectUtil.getHeaderStr(treeMap)).toUpperCase());
-        return chain.b(requestBuilder.b());
+        requestBuilder.addHeader("signature", JsonObjectUtil.getMd5Str(JsonObjectUtil.getHeaderStr(treeMap)).toUpperCase());
+        return chain.proceed(requestBuilder.build());
     }
 
     private TreeMap<String, String> getTreeMap( long timestamp,String appVersion) {

@@ -4,60 +4,61 @@ import com.sq580.doctor.entity.netbody.zlsoft.ZlSoftLoginBody;
 import com.sq580.doctor.entity.zlsoft.ZlSoftLoginInfo;
 import com.sq580.doctor.net.retrofit.BaseResponse;
 import com.sq580.doctor.net.retrofit.NetManager;
+import com.sq580.lib.easynet.utils.GsonUtil;
 
 import java.io.IOException;
 import java.nio.charset.Charset;
 
+import okhttp3.Headers;
+import okhttp3.Interceptor;
+import okhttp3.MediaType;
+import okhttp3.Request;
+import okhttp3.RequestBody;
+import okhttp3.Response;
+import okhttp3.ResponseBody;
+
+import okio.Buffer;
+import okio.BufferedSource;
+
 import org.json.JSONObject;
 
 import retrofit2.Call;
-import unnamed.GsonUtil;
-import unnamed.bk0;
-import unnamed.ck1;
-import unnamed.ek1;
-import unnamed.jk;
-import unnamed.na0;
-import unnamed.nk;
-import unnamed.ob0;
-import unnamed.ry0;
-import unnamed.vl1;
-import unnamed.wl1;
 
-public class ZlSoftOnlineInterceptor implements bk0 {
+public class ZlSoftOnlineInterceptor implements Interceptor {
     private static final Charset UTF8 = Charset.forName("UTF-8");
 
-    private String bodyToString(final ck1 request) {
+    private String bodyToString(final Request request) {
         try {
-            final ck1 copy = request.g().b();
-            final jk buffer = new jk();
-            copy.a().writeTo(buffer);
-            return buffer.X();
+            final Request copy = request.newBuilder().build();
+            final Buffer buffer = new Buffer();
+            copy.body().writeTo(buffer);
+            return buffer.readUtf8();
         } catch (final IOException e) {
             return "something error when show requestBody.";
         }
     }
 
     @Override
-    public vl1 intercept(bk0.a chain) throws IOException {
-        ck1 request = chain.request();
-        vl1 response = chain.b(request);
-        if (response.j()) {
+    public Response intercept(Interceptor.Chain chain) throws IOException {
+        Request request = chain.request();
+        Response response = chain.proceed(request);
+        if (response.isSuccessful()) {
 
             String requestBodyType = "";
-            if (null != request.a() && null != request.a().contentType()) {
-                requestBodyType = request.a().contentType().toString();
+            if (null != request.body() && null != request.body().contentType()) {
+                requestBodyType = request.body().contentType().toString();
             }
-            wl1 responseBody = response.c();
-            nk source = responseBody.source();
+            ResponseBody responseBody = response.body();
+            BufferedSource source = responseBody.source();
             source.request(Long.MAX_VALUE);
-            jk buffer = source.m();
+            Buffer buffer = source.buffer();
 
             Charset charset = UTF8;
-            ry0 contentType = responseBody.contentType();
+            MediaType contentType = responseBody.contentType();
             if (contentType != null) {
-                charset = contentType.b(charset);
+                charset = contentType.charset(charset);
             }
-            String bodyString = buffer.clone().Q(charset);
+            String bodyString = buffer.clone().readString(charset);
             ErrorMes errorMes = GsonUtil.fromJson(bodyString, ErrorMes.class);
             if (errorMes != null && errorMes.getCode() == 208) {
                 try {
@@ -65,29 +66,29 @@ public class ZlSoftOnlineInterceptor implements bk0 {
                     BaseResponse<ZlSoftLoginInfo> loginBody = loginRequest.execute().body();
                     if (loginBody != null && loginBody.getCode() == 100) {
                         HttpUrl.ZL_SOFT_TOKEN = loginBody.getData().getToken();
-                        ek1 body = null;
+                        RequestBody body = null;
                         if (requestBodyType.equals("application/json; charset=utf-8") || requestBodyType.equals("application/json; charset=UTF-8")) {
                             //【3】JSON类型
                             String oldParams = bodyToString(request);
-                            JSONObject js1 = new JSONObject(oldParams);
-                            if (js1.has("token")) {
-                                js1.put("token", HttpUrl.ZL_SOFT_TOKEN);
+                            JSONObject jsonObject = new JSONObject(oldParams);
+                            if (jsonObject.has("token")) {
+                                jsonObject.put("token", HttpUrl.ZL_SOFT_TOKEN);
                             }
-                            String params = js1.toString();
-                            body = ek1.create(ry0.d(requestBodyType), params);
+                            String params = jsonObject.toString();
+                            body = RequestBody.create(MediaType.parse(requestBodyType), params);
                         }
-                        ob0 urlNew = request.j();
-                        na0 headerNew = request.d()
-                                .g()
-                                .d();
-                        ck1 requestBuilder = request.g()
-                                .f(request.f(), body == null ? request.a() : body)
-                                .k(urlNew)
-                                .e(headerNew)
-                                .b();
-                        response = chain.b(requestBuilder);
+                        okhttp3.HttpUrl urlNew = request.url();
+                        Headers headerNew = request.headers()
+                                .newBuilder()
+                                .build();
+                        Request requestBuilder = request.newBuilder()
+                                .method(request.method(), body == null ? request.body() : body)
+                                .url(urlNew)
+                                .headers(headerNew)
+                                .build();
+                        response = chain.proceed(requestBuilder);
                     } else {
-                        response = response.l().b(wl1.create(ry0.d("application/json; charset=utf-8"), GsonUtil.toJson(loginBody))).c();
+                        response = response.newBuilder().body(ResponseBody.create(MediaType.parse("application/json; charset=utf-8"), GsonUtil.toJson(loginBody))).build();
                     }
                 } catch (Exception e) {
                     throw new IOException(e.getCause());

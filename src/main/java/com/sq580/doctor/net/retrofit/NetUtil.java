@@ -20,9 +20,9 @@ import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.functions.Function;
 import io.reactivex.schedulers.Schedulers;
 import okhttp3.MultipartBody;
+import okhttp3.ResponseBody;
 import unnamed.v90;
 import unnamed.vs;
-import unnamed.wl1;
 
 public class NetUtil {
     public static String REDIRECT_URI = AppContext.getInstance().getString(R.string.complete_address);
@@ -216,10 +216,10 @@ public class NetUtil {
     }
 
 
-    public static ObservableTransformer<wl1, File> handleDownloadFile() {
+    public static ObservableTransformer<ResponseBody, File> handleDownloadFile() {
         return upstream -> upstream
                 .subscribeOn(Schedulers.io())
-                .flatMap((Function<wl1, ObservableSource<File>>) responseBody -> {
+                .flatMap((Function<ResponseBody, ObservableSource<File>>) responseBody -> {
                     File dir = new File(vs.f);
                     if (!dir.exists()) {
                         dir.mkdirs();

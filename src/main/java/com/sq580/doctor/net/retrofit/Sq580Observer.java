@@ -5,18 +5,17 @@ import android.text.TextUtils;
 
 import com.rallavel.lib.frame.base.BaseCompatActivity;
 import com.sq580.doctor.net.ErrExt;
+import com.sq580.lib.frame.net.retorfit.BaseObserver;
+import com.sq580.lib.frame.ui.base.BaseCompatFragment;
+import com.sq580.lib.frame.wigets.loadingdialog.LoadingDialog;
 
 import java.lang.ref.WeakReference;
 
-import unnamed.ne;
-import unnamed.xu0;
-import unnamed.yf;
-
-public abstract class Sq580Observer<T> extends yf<T> {
+public abstract class Sq580Observer<T> extends BaseObserver<T> {
 
     private WeakReference<BaseCompatActivity> mActivityWeakReference;
-    private WeakReference<ne> mFragmentWeakReference;
-    private xu0 mLoadingDialog;
+    private WeakReference<BaseCompatFragment> mFragmentWeakReference;
+    private LoadingDialog mLoadingDialog;
     private boolean isNotActOrFra;
     private boolean isAct;
     private boolean isFra;
@@ -35,13 +34,13 @@ public abstract class Sq580Observer<T> extends yf<T> {
         mLoadingTips = loadingTips;
     }
 
-    public Sq580Observer(ne fragment) {
+    public Sq580Observer(BaseCompatFragment fragment) {
         isNotActOrFra = false;
         isFra = true;
         mFragmentWeakReference = new WeakReference<>(fragment);
     }
 
-    public Sq580Observer(ne fragment, CharSequence loadingTips) {
+    public Sq580Observer(BaseCompatFragment fragment, CharSequence loadingTips) {
         this(fragment);
         mLoadingTips = loadingTips;
     }
@@ -89,9 +88,9 @@ public abstract class Sq580Observer<T> extends yf<T> {
                         }
                     }
                 } else if (isFra) {
-                    ne fragment = mFragmentWeakReference.get();
+                    BaseCompatFragment fragment = mFragmentWeakReference.get();
                     if (fragment != null) {
-                        isHandle = fragment.l(errorCode, errorMessage);
+                        isHandle = fragment.doNetError(errorCode, errorMessage);
                         if (!isHandle) {
                             onError(errorCode, errorMessage);
                         }
@@ -140,7 +139,7 @@ public abstract class Sq580Observer<T> extends yf<T> {
                 if (isAct) {
                     baseCompatActivity = mActivityWeakReference.get();
                 } else if (isFra) {
-                    ne fragment = mFragmentWeakReference.get();
+                    BaseCompatFragment fragment = mFragmentWeakReference.get();
                     if (fragment != null) {
                         baseCompatActivity = (BaseCompatActivity) fragment.getActivity();
                     }
@@ -187,7 +186,7 @@ public abstract class Sq580Observer<T> extends yf<T> {
             if (activity != null) {
                 if (Looper.getMainLooper().getThread() == Thread.currentThread()) {
                     if (!TextUtils.isEmpty(mLoadingTips)) {
-                        mLoadingDialog = xu0.a(activity, mLoadingTips, false);
+                        mLoadingDialog = LoadingDialog.newInstance(activity, mLoadingTips, false);
                     }
                 }
             }
