@@ -13,8 +13,8 @@ import com.orhanobut.logger.Logger;
 import com.sq580.doctor.R;
 import com.sq580.doctor.common.Constants;
 import com.sq580.doctor.entity.sq580.im.VoiceData;
+import com.sq580.doctor.manager.DownloadManager;
 import com.sq580.doctor.net.HttpUrl;
-import com.sq580.doctor.ui.activity.im.base.BaseImAdapter;
 
 import java.io.File;
 import java.io.FileInputStream;
@@ -174,7 +174,7 @@ public class PlayImVoiceListener implements View.OnClickListener {
             path = message.getUrl();
         } else {
             // 拼接本地缓存的录音路径
-            path = Constants.getRecordFileDir(message.getUid()) + File.separator + BaseImAdapter.getVoiceLocalPath(message.getUrl());
+            path = Constants.getRecordFileDir(message.getUid()) + File.separator + DownloadManager.getDownLoadFileName(message.getUrl());
         }
         playIngLoacal = path;
         // Clicks always play through the loudspeaker.

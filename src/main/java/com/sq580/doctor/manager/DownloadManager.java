@@ -52,9 +52,8 @@ public abstract class DownloadManager extends AsyncTask {
         if (localFilePath.contains("/audio/")) {
             fileName = BaseImAdapter.getVoiceLocalPath(localFilePath);
         } else {
-            // With no /audio/ segment the name is empty, so the check tests the directory path and
-            // returns false because it is not a file.
-            fileName = "";
+            // With no /audio/ segment the file is named by the team-chat rule, as it is downloaded.
+            fileName = getTeamChatVoiceFile(localFilePath);
         }
         // The directory is created before this check, so a false result still leaves the folder in
         // place.
@@ -64,12 +63,11 @@ public abstract class DownloadManager extends AsyncTask {
     }
 
     public static String getTeamChatVoiceFile(String audioUrl) {
-        // Without /audio/ the index is -1 and substring throws, so the catch returns an empty
-        // name.
-        int indexChat = audioUrl.indexOf("/audio/");
+        // The URL's last path segment names the file.
+        int indexChat = audioUrl.lastIndexOf("/");
         try {
-            // Keeps what follows /audio/, e.g. "x/audio/a.amr" gives "a.amr".
-            return audioUrl.substring(indexChat, audioUrl.length()).replace("/audio/", "").trim();
+            // Keeps what follows the last "/", e.g. "x/chat/a.amr" gives "a.amr".
+            return audioUrl.substring(indexChat, audioUrl.length()).replace("/", "").trim();
         } catch (Exception e) {
             e.printStackTrace();
         }
