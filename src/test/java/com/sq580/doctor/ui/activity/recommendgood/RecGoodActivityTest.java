@@ -13,6 +13,7 @@ import com.sq580.doctor.ui.activity.recommendgood.fragment.MySocialFragment;
 import com.sq580.doctor.ui.activity.recommendgood.fragment.RecPlatformFragment;
 
 import org.junit.Test;
+import org.robolectric.android.controller.ActivityController;
 
 import java.util.List;
 
@@ -53,5 +54,21 @@ public class RecGoodActivityTest extends ChatTest {
         await("the send", () -> rows.size() == 3 && rows.get(2).getStatus() == 1);
         assertEquals("recommend-shop", rows.get(2).getTags().getKey());
         assertTrue(server.records("dialogs").contains("gd1"));
+    }
+
+    @Test
+    public void keepsItsPagesWhenTheSystemRecreatesIt() {
+        AloneChatActivity chat = this.<AloneChatActivity>openChat("李华").get();
+        await("the history", () -> chat.mAdapter.getData().size() == 2);
+        chat.findViewById(R.id.tv_recommend_good).performClick();
+        ActivityController<RecGoodActivity> controller = startNext();
+        await("the tabs", () -> controller.get().fragmentList.size() == 2);
+        settle();
+        controller.recreate();
+        settle();
+        RecPlatformFragment platform = (RecPlatformFragment) controller.get().getSupportFragmentManager().getFragments().stream()
+                .filter(f -> f instanceof RecPlatformFragment).findFirst().orElseThrow();
+        // The platform page loads at once only when its arguments came back with it.
+        await("the platform's goods", () -> platform.mAdapter.getData().size() == 1);
     }
 }

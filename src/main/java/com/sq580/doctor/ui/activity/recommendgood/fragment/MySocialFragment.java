@@ -1,6 +1,7 @@
 package com.sq580.doctor.ui.activity.recommendgood.fragment;
 
 import android.annotation.SuppressLint;
+import android.os.Bundle;
 import android.view.View;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
@@ -45,7 +46,12 @@ public class MySocialFragment extends BaseRvHelperFragment implements View.OnCli
     public int mTotal = 0;
 
     public MySocialFragment(String userName) {
-        this.userName = userName;
+        Bundle bundle = new Bundle();
+        bundle.putString("userName", userName);
+        setArguments(bundle);
+    }
+
+    public MySocialFragment() {
     }
 
     @Override
@@ -60,6 +66,7 @@ public class MySocialFragment extends BaseRvHelperFragment implements View.OnCli
 
     @Override
     public void initViews(View rootView) {
+        userName = getArguments().getString("userName");
         mAdapter = new SocialGoodAdapter(new BaseFragment.ItemClickIml(this));
         mOptimumRecyclerView.setEmptyOnClick(this);
         mOptimumRecyclerView.setAdapter(mAdapter);
@@ -82,9 +89,9 @@ public class MySocialFragment extends BaseRvHelperFragment implements View.OnCli
         }
 
         DoctorInfoData doctorInfoData = TempBean.INSTANCE.getDoctorInfoData();
-        // Assumes doctor info is already cached; unlike RecGoodActivity there is no null check
-        // here.
-        ShopController.INSTANCE.getSocialGood(GsonUtil.toJson(new SocialGoodBody(doctorInfoData.getSid(), mPage)), mUUID, new GenericsCallback<MySocialGoodData>(MySocialFragment.this) {
+        // As in RecGoodActivity, a missing doctor record (a screen the system re-created after the
+        // process ended) sends an empty sid.
+        ShopController.INSTANCE.getSocialGood(GsonUtil.toJson(new SocialGoodBody(doctorInfoData != null ? doctorInfoData.getSid() : "", mPage)), mUUID, new GenericsCallback<MySocialGoodData>(MySocialFragment.this) {
             @Override
             public void onCallResponse(MySocialGoodData mySocialGoodData) {
                 mMySocialGoodList = mySocialGoodData.getData();

@@ -1,6 +1,7 @@
 package com.sq580.doctor.ui.activity.recommendgood.fragment;
 
 import android.annotation.SuppressLint;
+import android.os.Bundle;
 import android.view.View;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
@@ -32,8 +33,8 @@ import java.util.List;
 import okhttp3.Call;
 
 /**
- * Lint is suppressed because the fragment takes constructor arguments; a system re-creation would
- * call a no-arg constructor instead, which this class does not declare.
+ * Lint is suppressed because the fragment takes constructor arguments; they are kept in its
+ * arguments too, so a system re-creation through the no-arg constructor reads them back.
  */
 @SuppressLint("ValidFragment")
 public class RecPlatformFragment extends BaseRvHelperFragment implements View.OnClickListener, OnRefreshListener, LoadMoreHandler {
@@ -52,8 +53,13 @@ public class RecPlatformFragment extends BaseRvHelperFragment implements View.On
      * is fetched until a refresh or load-more.
      */
     public RecPlatformFragment(String userName, boolean isShow) {
-        this.userName = userName;
-        this.isShow = isShow;
+        Bundle bundle = new Bundle();
+        bundle.putString("userName", userName);
+        bundle.putBoolean("isShow", isShow);
+        setArguments(bundle);
+    }
+
+    public RecPlatformFragment() {
     }
 
     @Override
@@ -63,6 +69,8 @@ public class RecPlatformFragment extends BaseRvHelperFragment implements View.On
 
     @Override
     public void initViews(View view) {
+        userName = getArguments().getString("userName");
+        isShow = getArguments().getBoolean("isShow");
         mAdapter = new RecGoodAdapter(new ItemClickIml(this));
         mOptimumRecyclerView.setEmptyOnClick(this);
         mOptimumRecyclerView.setAdapter(mAdapter);
