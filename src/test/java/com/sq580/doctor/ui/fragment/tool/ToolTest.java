@@ -95,7 +95,8 @@ public abstract class ToolTest extends AppTest {
         last.setLong(null, SystemClock.elapsedRealtime() - 1000);
         add.performClick();
         settle();
-        ArrayList<LocalMedia> picked = new ArrayList<>();
+        // The gallery answers with the whole selection: the pictures the screen handed it, then the new ones.
+        ArrayList<LocalMedia> picked = new ArrayList<>(SelectorProviders.getInstance().getSelectorConfig().getSelectedResult());
         for (int width : widths) {
             File photo = new File(RuntimeEnvironment.getApplication().getCacheDir(), name + width + ".png");
             try (FileOutputStream out = new FileOutputStream(photo)) {

@@ -549,15 +549,17 @@ public class UploadFormActivity extends BaseActivity<ActUploadHealthFormBinding>
         mHealthForm.setFileType(healthForm.getFileType());
         mHealthForm.setLeaveWord(healthForm.getLeaveWord());
         List<String> images = new ArrayList<>();
+        mImageItems = new ArrayList();
         List<Picture> pictures = GsonUtil.fromJson(healthForm.getPictures(), new TypeToken<List<Picture>>() {
         }.getType());
         if (ValidateUtil.isValidate(pictures)) {
             for (Picture picture : pictures) {
                 images.add(picture.getPath());
+                mImageItems.add(LocalMedia.generateLocalMedia(this, picture.getPath()));
             }
         }
         // Draft pictures are restored in their saved order, with the placeholder appended last as
-        // usual.
+        // usual; the picker's selection holds them too, so a later pick keeps them.
         images.add(mAddPushPictures);
         mAdapter.update(images);
     }

@@ -123,6 +123,10 @@ public class UploadFormActivityTest extends ToolTest {
         assertEquals("", form.mBinding.nameEt.getText().toString());
     }
 
+    /**
+     * The draft's photo is taken off the form before the draft is opened again; one more photo
+     * picked then joins it.
+     */
     @Test
     public void aSavedDraftIsListedAndOpensForEditing() throws Exception {
         UploadFormActivity form = openForm();
@@ -130,6 +134,8 @@ public class UploadFormActivityTest extends ToolTest {
         form.findViewById(R.id.save_draft_button).performClick();
         confirm();
         assertEquals("成功保存到草稿", toast());
+        String photo = (String) form.mAdapter.getItem(0);
+        form.mBinding.thumbnailRv.getChildAt(0).findViewById(R.id.del_img).performClick();
         form.findViewById(R.id.drag_img).performClick();
         DraftActivity drafts = (DraftActivity) next();
         row(drafts.mBinding.optimumRv.getRecyclerView(), R.id.name_tv, "李华").performClick();
@@ -137,6 +143,8 @@ public class UploadFormActivityTest extends ToolTest {
         assertTrue(drafts.isFinishing());
         assertEquals("13900000002", form.mBinding.phoneEt.getText().toString());
         assertEquals(0, stored().get(0).getStatus());
+        pickPhotos(form.mBinding.thumbnailRv.getChildAt(1).findViewById(R.id.add_iv), "again", 40);
+        assertEquals(List.of(photo, photo.replace("report40", "again40"), form.mAddPushPictures), form.mAdapter.getData());
     }
 
     @Test
