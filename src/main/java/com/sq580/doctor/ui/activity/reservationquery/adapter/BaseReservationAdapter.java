@@ -105,6 +105,7 @@ public abstract class BaseReservationAdapter<T> extends BaseMixtureAdapter<T> {
 
         public HeadViewHolder(View itemView, ItemClickListener itemClickListener) {
             super(itemView, itemClickListener);
+            mResevationHistoryTv = itemView.findViewById(R.id.history_tv);
             mResevationHistoryTv.setOnClickListener(this);
         }
     }
